@@ -1,0 +1,18 @@
+package app.runner;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class e2_2 {
+    private final Map<Class, Set> registered = new HashMap<>();
+
+    public synchronized Set i(Class type) {
+        return registered.computeIfAbsent(type, t -> new HashSet());
+    }
+
+    public Object get(Class type) {
+        return i(type).iterator().next();
+    }
+}

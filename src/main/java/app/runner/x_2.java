@@ -1,0 +1,7 @@
+package app.runner;
+
+import android.graphics.Typeface;
+
+public interface x_2 {
+    void f(Typeface typeface);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the byte string of the protobuf runtime shaded into AndroidX DataStore.
+package androidx.datastore.preferences.protobuf;
+
+public final class i_2 {
+    public final byte[] a;
+
+    public i_2(byte[] a) {
+        this.a = a.clone();
+    }
+
+    public int size() {
+        return a.length;
+    }
+}

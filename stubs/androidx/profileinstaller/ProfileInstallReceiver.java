@@ -1,0 +1,25 @@
+// Stand-in for the receiver of a profile-installer library that installs the baseline profile on request.
+package androidx.profileinstaller;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import app.support.ServiceHolder;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+public class ProfileInstallReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ServiceHolder result = new ServiceHolder(this, 0);
+        try (InputStream in = context.getAssets().open("dexopt/baseline.prof")) {
+            Files.copy(in, new File(context.getFilesDir(), "primary.prof").toPath(), StandardCopyOption.REPLACE_EXISTING);
+            result.setResult2(1, null);
+        } catch (IOException e) {
+            result.setResult2(6, e);
+        }
+    }
+}

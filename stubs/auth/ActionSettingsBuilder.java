@@ -1,0 +1,5 @@
+// Stand-in for the builder of auth action settings.
+package auth;
+
+public final class ActionSettingsBuilder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the activity result callback of the AndroidX activity library.
+package callbacks;
+
+public interface Callback {
+    void onActivityResult(Object result);
+}

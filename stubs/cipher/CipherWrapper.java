@@ -1,0 +1,13 @@
+// Stand-in for the JCE cipher factory of a key library; a null provider means the default search.
+package cipher;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+public class CipherWrapper {
+    public Cipher getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
+    }
+}

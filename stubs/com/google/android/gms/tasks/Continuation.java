@@ -1,0 +1,6 @@
+// Stand-in for the Play services task continuation.
+package com.google.android.gms.tasks;
+
+public interface Continuation {
+    Object then(Task task);
+}

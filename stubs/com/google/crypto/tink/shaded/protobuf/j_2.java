@@ -1,0 +1,8 @@
+// Stand-in for the array-backed byte string of the protobuf runtime shaded into Tink.
+package com.google.crypto.tink.shaded.protobuf;
+
+public final class j_2 extends k_2 {
+    public j_2(com.google.protobuf.ByteString a) {
+        super(a);
+    }
+}

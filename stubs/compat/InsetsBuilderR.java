@@ -1,0 +1,5 @@
+// Stand-in for a window insets builder of a compat library.
+package compat;
+
+public class InsetsBuilderR {
+}

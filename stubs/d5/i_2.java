@@ -1,0 +1,28 @@
+// Stand-in for the builder of Tink's AES-EAX parameters.
+package d5;
+
+import q7.o_2;
+import q7.p_2;
+
+public final class i_2 {
+    private int a;
+    private int b;
+    private int c;
+    public o_2 d;
+
+    public void r(int keySize) {
+        a = keySize;
+    }
+
+    public void q(int ivSize) {
+        b = ivSize;
+    }
+
+    public void u() {
+        c = 16;
+    }
+
+    public p_2 d() {
+        return new p_2(a, b, c, d);
+    }
+}

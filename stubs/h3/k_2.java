@@ -1,0 +1,5 @@
+// Stand-in for a media library's format.
+package h3;
+
+public class k_2 {
+}

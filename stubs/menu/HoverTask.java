@@ -1,0 +1,28 @@
+// Stand-in for the delayed submenu switch of a cascading popup of a UI support library.
+package menu;
+
+import app.support.ServiceHolder;
+import java.util.List;
+
+public class HoverTask implements Runnable {
+    private final ServiceHolder h;
+    private final MenuInfo next;
+    private final MenuEntry item;
+
+    public HoverTask(ServiceHolder h, MenuInfo next, MenuEntry item, MenuModel menu, int variant) {
+        this.h = h;
+        this.next = next;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        List showing = ((CascadingPopup) h.target).showingMenus;
+        if (next != null) {
+            showing.subList(showing.indexOf(next), showing.size()).clear();
+        }
+        if (item.enabled && item.sub != null) {
+            showing.add(new MenuInfo(item.sub));
+        }
+    }
+}

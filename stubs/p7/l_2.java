@@ -1,0 +1,29 @@
+// Stand-in for the parameters base class of Tink; parameters are equal when their public fields are.
+package p7;
+
+import java.lang.reflect.Field;
+import java.util.Objects;
+
+public abstract class l_2 {
+    @Override
+    public boolean equals(Object o) {
+        if (o == null || o.getClass() != getClass()) {
+            return false;
+        }
+        try {
+            for (Field field : getClass().getFields()) {
+                if (!Objects.equals(field.get(this), field.get(o))) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+}

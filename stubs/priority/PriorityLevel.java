@@ -1,0 +1,6 @@
+// Stand-in for the scheduling priorities.
+package priority;
+
+public enum PriorityLevel {
+    DEFAULT, HIGHEST, VERY_LOW
+}

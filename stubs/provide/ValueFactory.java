@@ -1,0 +1,6 @@
+// Stand-in for a provider of a built value.
+package provide;
+
+public interface ValueFactory {
+    Object get();
+}

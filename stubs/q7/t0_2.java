@@ -1,0 +1,6 @@
+// Stand-in for the holder of the ChaCha20-Poly1305 primitive constructor of Tink.
+package q7;
+
+public final class t0_2 {
+    public static final x7.z_2 a = new x7.z_2();
+}

@@ -1,0 +1,30 @@
+// Stand-in for Tink's ChaCha20-Poly1305 AEAD (pure Java form) behind an output prefix.
+package r7;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.internal.LegacyFullAead;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
+import com.google.crypto.tink.util.Bytes;
+import java.security.GeneralSecurityException;
+
+public class m_2 implements Aead {
+    private final Aead a;
+
+    m_2(Aead raw, byte[] prefix) {
+        a = LegacyFullAead.create(raw, Bytes.copyFrom(prefix));
+    }
+
+    public m_2(byte[] key, int unused, byte[] prefix) throws GeneralSecurityException {
+        this(new ChaCha20Poly1305(key), prefix);
+    }
+
+    @Override
+    public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        return a.encrypt(plaintext, associatedData);
+    }
+
+    @Override
+    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        return a.decrypt(ciphertext, associatedData);
+    }
+}

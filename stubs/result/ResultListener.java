@@ -1,0 +1,6 @@
+// Stand-in for the install result callback of a profile-installer library.
+package result;
+
+public interface ResultListener {
+    void setResult2(int code, Object data);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the telemetry logging service: transaction 1 reads the logged data back and keeps it.
+package telemetry;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.internal.base.zaa;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LoggingService extends zaa {
+    public final List<w_2> logged = new ArrayList<>();
+
+    @Override
+    protected void onTransact(int code, Parcel data) {
+        if (code == 1 && data.readInt() != 0) {
+            logged.add(w_2.CREATOR.createFromParcel(data));
+        }
+    }
+}

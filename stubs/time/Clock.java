@@ -1,0 +1,5 @@
+// Stand-in for a time source.
+package time;
+
+public interface Clock {
+}

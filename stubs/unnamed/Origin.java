@@ -1,0 +1,5 @@
+// Stand-in for a marker type of an outside library.
+package unnamed;
+
+public class Origin {
+}

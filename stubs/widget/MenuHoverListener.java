@@ -1,0 +1,12 @@
+// Stand-in for the menu item hover listener of a UI support library.
+package widget;
+
+import android.view.MenuItem;
+import menu.MenuEntry;
+import menu.MenuModel;
+
+public interface MenuHoverListener {
+    void cancelPending(MenuModel menu, MenuItem item);
+
+    void postDelayedCallback(MenuModel menu, MenuEntry item);
+}
