@@ -1,4 +1,4 @@
-// Stand-in for the builder of Tink's KeyTemplate proto message.
+// Stand-in for Tink's KeyTemplate proto builder.
 package b8;
 
 import com.google.crypto.tink.shaded.protobuf.k_2;

@@ -1,25 +1,22 @@
-// Stand-in for the AesGcmSivKey proto message of Tink.
+// Stand-in for Tink's AesGcmSivKey proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesGcmSivKey;
 import com.google.crypto.tink.shaded.protobuf.g0_2;
-import com.google.crypto.tink.shaded.protobuf.j_2;
 import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class b0_2 {
-    public final AesGcmSivKey.Builder m;
-
+public final class b0_2 extends x_2<AesGcmSivKey.Builder> {
     public b0_2(AesGcmSivKey.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 H() {
-        return new x_2(new b0_2(AesGcmSivKey.newBuilder()));
+    public static b0_2 H() {
+        return new b0_2(AesGcmSivKey.newBuilder());
     }
 
-    public static void E(b0_2 t, j_2 v) {
+    public static void E(b0_2 t, k_2 v) {
         t.m.setKeyValue(v.a);
     }
 
@@ -33,9 +30,5 @@ public final class b0_2 {
 
     public k_2 F() {
         return new k_2(m.getKeyValue());
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the KeyTemplate proto message of Tink.
+// Stand-in for Tink's KeyTemplate proto.
 package b8;
 
 import com.google.crypto.tink.shaded.protobuf.k_2;

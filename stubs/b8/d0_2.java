@@ -1,4 +1,4 @@
-// Stand-in for the AesGcmSivKeyFormat proto message of Tink.
+// Stand-in for Tink's AesGcmSivKeyFormat proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesGcmSivKeyFormat;
@@ -7,15 +7,13 @@ import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class d0_2 {
-    public final AesGcmSivKeyFormat.Builder m;
-
+public final class d0_2 extends x_2<AesGcmSivKeyFormat.Builder> {
     public d0_2(AesGcmSivKeyFormat.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 H() {
-        return new x_2(new d0_2(AesGcmSivKeyFormat.newBuilder()));
+    public static d0_2 H() {
+        return new d0_2(AesGcmSivKeyFormat.newBuilder());
     }
 
     public static void E(d0_2 t, int v) {
@@ -32,9 +30,5 @@ public final class d0_2 {
 
     public int F() {
         return m.getKeySize();
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

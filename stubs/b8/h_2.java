@@ -1,4 +1,4 @@
-// Stand-in for the AesCtrHmacAeadKey proto message of Tink.
+// Stand-in for Tink's AesCtrHmacAeadKey proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
@@ -7,15 +7,13 @@ import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class h_2 {
-    public final AesCtrHmacAeadKey.Builder m;
-
+public final class h_2 extends x_2<AesCtrHmacAeadKey.Builder> {
     public h_2(AesCtrHmacAeadKey.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 J() {
-        return new x_2(new h_2(AesCtrHmacAeadKey.newBuilder()));
+    public static h_2 J() {
+        return new h_2(AesCtrHmacAeadKey.newBuilder());
     }
 
     public static void E(h_2 t, l_2 v) {
@@ -40,9 +38,5 @@ public final class h_2 {
 
     public r0_2 H() {
         return new r0_2(m.getHmacKey().toBuilder());
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

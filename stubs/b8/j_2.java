@@ -1,4 +1,4 @@
-// Stand-in for the AesCtrHmacAeadKeyFormat proto message of Tink.
+// Stand-in for Tink's AesCtrHmacAeadKeyFormat proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat;
@@ -7,15 +7,13 @@ import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class j_2 {
-    public final AesCtrHmacAeadKeyFormat.Builder m;
-
+public final class j_2 extends x_2<AesCtrHmacAeadKeyFormat.Builder> {
     public j_2(AesCtrHmacAeadKeyFormat.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 I() {
-        return new x_2(new j_2(AesCtrHmacAeadKeyFormat.newBuilder()));
+    public static j_2 I() {
+        return new j_2(AesCtrHmacAeadKeyFormat.newBuilder());
     }
 
     public static void E(j_2 t, n_2 v) {
@@ -36,9 +34,5 @@ public final class j_2 {
 
     public t0_2 H() {
         return new t0_2(m.getHmacKeyFormat().toBuilder());
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

@@ -1,27 +1,24 @@
-// Stand-in for the AesCtrKey proto message of Tink.
+// Stand-in for Tink's AesCtrKey proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesCtrKey;
-import com.google.crypto.tink.shaded.protobuf.j_2;
 import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class l_2 {
-    public final AesCtrKey.Builder m;
-
+public final class l_2 extends x_2<AesCtrKey.Builder> {
     public l_2(AesCtrKey.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 K() {
-        return new x_2(new l_2(AesCtrKey.newBuilder()));
+    public static l_2 K() {
+        return new l_2(AesCtrKey.newBuilder());
     }
 
     public static void E(l_2 t, p_2 v) {
         t.m.setParams(v.m);
     }
 
-    public static void F(l_2 t, j_2 v) {
+    public static void F(l_2 t, k_2 v) {
         t.m.setKeyValue(v.a);
     }
 

@@ -1,18 +1,16 @@
-// Stand-in for the AesCtrKeyFormat proto message of Tink.
+// Stand-in for Tink's AesCtrKeyFormat proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesCtrKeyFormat;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class n_2 {
-    public final AesCtrKeyFormat.Builder m;
-
+public final class n_2 extends x_2<AesCtrKeyFormat.Builder> {
     public n_2(AesCtrKeyFormat.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 J() {
-        return new x_2(new n_2(AesCtrKeyFormat.newBuilder()));
+    public static n_2 J() {
+        return new n_2(AesCtrKeyFormat.newBuilder());
     }
 
     public static void E(n_2 t, p_2 v) {

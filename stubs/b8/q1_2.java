@@ -1,4 +1,4 @@
-// Stand-in for the KmsEnvelopeAeadKey proto message of Tink.
+// Stand-in for Tink's KmsEnvelopeAeadKey proto.
 package b8;
 
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
@@ -7,15 +7,13 @@ import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class q1_2 {
-    public final KmsEnvelopeAeadKey.Builder m;
-
+public final class q1_2 extends x_2<KmsEnvelopeAeadKey.Builder> {
     public q1_2(KmsEnvelopeAeadKey.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 H() {
-        return new x_2(new q1_2(KmsEnvelopeAeadKey.newBuilder()));
+    public static q1_2 H() {
+        return new q1_2(KmsEnvelopeAeadKey.newBuilder());
     }
 
     public static void E(q1_2 t, s1_2 v) {
@@ -32,9 +30,5 @@ public final class q1_2 {
 
     public s1_2 F() {
         return new s1_2(m.getParams().toBuilder());
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

@@ -1,27 +1,24 @@
-// Stand-in for the HmacKey proto message of Tink.
+// Stand-in for Tink's HmacKey proto.
 package b8;
 
 import com.google.crypto.tink.proto.HmacKey;
-import com.google.crypto.tink.shaded.protobuf.j_2;
 import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class r0_2 {
-    public final HmacKey.Builder m;
-
+public final class r0_2 extends x_2<HmacKey.Builder> {
     public r0_2(HmacKey.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 K() {
-        return new x_2(new r0_2(HmacKey.newBuilder()));
+    public static r0_2 K() {
+        return new r0_2(HmacKey.newBuilder());
     }
 
     public static void E(r0_2 t, v0_2 v) {
         t.m.setParams(v.m);
     }
 
-    public static void F(r0_2 t, j_2 v) {
+    public static void F(r0_2 t, k_2 v) {
         t.m.setKeyValue(v.a);
     }
 

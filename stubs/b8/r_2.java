@@ -1,28 +1,25 @@
-// Stand-in for the AesEaxKey proto message of Tink.
+// Stand-in for Tink's AesEaxKey proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesEaxKey;
 import com.google.crypto.tink.shaded.protobuf.g0_2;
-import com.google.crypto.tink.shaded.protobuf.j_2;
 import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class r_2 {
-    public final AesEaxKey.Builder m;
-
+public final class r_2 extends x_2<AesEaxKey.Builder> {
     public r_2(AesEaxKey.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 J() {
-        return new x_2(new r_2(AesEaxKey.newBuilder()));
+    public static r_2 J() {
+        return new r_2(AesEaxKey.newBuilder());
     }
 
     public static void E(r_2 t, v_2 v) {
         t.m.setParams(v.m);
     }
 
-    public static void F(r_2 t, j_2 v) {
+    public static void F(r_2 t, k_2 v) {
         t.m.setKeyValue(v.a);
     }
 
@@ -40,9 +37,5 @@ public final class r_2 {
 
     public v_2 H() {
         return new v_2(m.getParams().toBuilder());
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for the HmacKeyFormat proto message of Tink.
+// Stand-in for Tink's HmacKeyFormat proto.
 package b8;
 
 import com.google.crypto.tink.proto.HmacKeyFormat;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class t0_2 {
-    public final HmacKeyFormat.Builder m;
-
+public final class t0_2 extends x_2<HmacKeyFormat.Builder> {
     public t0_2(HmacKeyFormat.Builder m) {
-        this.m = m;
+        super(m);
     }
 
-    public static x_2 K() {
-        return new x_2(new t0_2(HmacKeyFormat.newBuilder()));
+    public static t0_2 K() {
+        return new t0_2(HmacKeyFormat.newBuilder());
     }
 
     public static void E(t0_2 t, v0_2 v) {

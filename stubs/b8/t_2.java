@@ -1,4 +1,4 @@
-// Stand-in for the AesEaxKeyFormat proto message of Tink.
+// Stand-in for Tink's AesEaxKeyFormat proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesEaxKeyFormat;
@@ -7,19 +7,17 @@ import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class t_2 {
-    public final AesEaxKeyFormat.Builder m;
-
+public final class t_2 extends x_2<AesEaxKeyFormat.Builder> {
     public t_2(AesEaxKeyFormat.Builder m) {
-        this.m = m;
+        super(m);
     }
 
     public static t_2 J(k_2 v, r_2 r) throws g0_2 {
         return new t_2(r.p(AesEaxKeyFormat.parser(), v).toBuilder());
     }
 
-    public static x_2 I() {
-        return new x_2(new t_2(AesEaxKeyFormat.newBuilder()));
+    public static t_2 I() {
+        return new t_2(AesEaxKeyFormat.newBuilder());
     }
 
     public static void E(t_2 t, v_2 v) {
@@ -36,9 +34,5 @@ public final class t_2 {
 
     public v_2 H() {
         return new v_2(m.getParams().toBuilder());
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

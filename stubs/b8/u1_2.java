@@ -1,4 +1,4 @@
-// Stand-in for the OutputPrefixType proto enum of Tink; variants are ordered TINK, NO_PREFIX, CRUNCHY.
+// Stand-in for Tink's OutputPrefixType proto enum; variant order TINK, NO_PREFIX, CRUNCHY.
 package b8;
 
 import java.security.GeneralSecurityException;

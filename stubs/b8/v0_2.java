@@ -1,13 +1,12 @@
-// Stand-in for the HmacParams proto message of Tink.
+// Stand-in for Tink's HmacParams proto.
 package b8;
 
 import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class v0_2 {
-    public final HmacParams.Builder m;
-
+public final class v0_2 extends x_2<HmacParams.Builder> {
     public v0_2(HmacParams.Builder m) {
-        this.m = m;
+        super(m);
     }
 
     public int I() {

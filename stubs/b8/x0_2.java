@@ -1,4 +1,4 @@
-// Stand-in for the KeyMaterialType proto enum of Tink.
+// Stand-in for Tink's KeyMaterialType proto enum.
 package b8;
 
 public enum x0_2 {

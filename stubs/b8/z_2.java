@@ -1,4 +1,4 @@
-// Stand-in for the AesGcmKeyFormat proto message of Tink.
+// Stand-in for Tink's AesGcmKeyFormat proto.
 package b8;
 
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
@@ -7,11 +7,9 @@ import com.google.crypto.tink.shaded.protobuf.k_2;
 import com.google.crypto.tink.shaded.protobuf.r_2;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 
-public final class z_2 {
-    public final AesGcmKeyFormat.Builder m;
-
+public final class z_2 extends x_2<AesGcmKeyFormat.Builder> {
     public z_2(AesGcmKeyFormat.Builder m) {
-        this.m = m;
+        super(m);
     }
 
     public static z_2 I(k_2 v, r_2 r) throws g0_2 {
@@ -26,15 +24,11 @@ public final class z_2 {
         return m.getKeySize();
     }
 
-    public static x_2 H() {
-        return new x_2(new z_2(AesGcmKeyFormat.newBuilder()));
+    public static z_2 H() {
+        return new z_2(AesGcmKeyFormat.newBuilder());
     }
 
     public static void E(z_2 t, int v) {
         t.m.setKeySize(v);
-    }
-
-    public k_2 f() {
-        return new k_2(m.build().toByteString());
     }
 }

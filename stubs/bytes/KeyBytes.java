@@ -1,4 +1,4 @@
-// Stand-in for an immutable copy of secret key bytes of a key library.
+// Stand-in for a key library's secret key bytes.
 package bytes;
 
 public final class KeyBytes {

@@ -1,4 +1,4 @@
-// Stand-in for the JCE cipher factory of a key library; a null provider means the default search.
+// Stand-in for a key library's JCE cipher factory; null provider: default search.
 package cipher;
 
 import java.security.NoSuchAlgorithmException;

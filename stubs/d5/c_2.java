@@ -1,4 +1,4 @@
-// Stand-in for the builder of Tink's AES-GCM-SIV parameters.
+// Stand-in for Tink's AES-GCM-SIV parameters builder.
 package d5;
 
 import q7.s_2;

@@ -1,4 +1,4 @@
-// Stand-in for the builder of Tink's AES-EAX parameters.
+// Stand-in for Tink's AES-EAX parameters builder.
 package d5;
 
 import q7.o_2;

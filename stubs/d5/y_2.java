@@ -1,4 +1,4 @@
-// Stand-in for the builder of Tink's AES-EAX, AES-GCM and AES-GCM-SIV keys.
+// Stand-in for Tink's AES-EAX, AES-GCM and AES-GCM-SIV key builder.
 package d5;
 
 import q7.m_2;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's immutable byte sequence.
+// Stand-in for Tink's immutable bytes.
 package d8;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the default provider policy of a key library's engine factory.
+// Stand-in for a key library's engine factory policy.
 package engine;
 
 public enum EngineConfig {

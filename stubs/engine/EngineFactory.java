@@ -1,4 +1,4 @@
-// Stand-in for the cipher engine factory interface of a key library.
+// Stand-in for a key library's cipher engine factory.
 package engine;
 
 import java.security.NoSuchAlgorithmException;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's secret bytes, read through an access token.
+// Stand-in for Tink's secret bytes.
 package f;
 
 import d8.a_2;

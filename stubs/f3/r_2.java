@@ -1,5 +1,5 @@
 // Stand-in for a media library value passed on unchanged.
 package f3;
 
-public class r_2 {
+public final class r_2 {
 }

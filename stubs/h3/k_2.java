@@ -1,5 +1,5 @@
 // Stand-in for a media library's format.
 package h3;
 
-public class k_2 {
+public final class k_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the secret key access token of a key library.
+// Stand-in for a key library's secret key access token.
 package keys;
 
 public final class KeyAccess {

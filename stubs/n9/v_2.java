@@ -1,4 +1,4 @@
-// Stand-in for the builder of Tink's AES-CTR-HMAC AEAD keys.
+// Stand-in for Tink's AES-CTR-HMAC AEAD key builder.
 package n9;
 
 import q7.f_2;

@@ -1,4 +1,4 @@
-// Stand-in for the builder of Tink's AES-CTR-HMAC AEAD parameters.
+// Stand-in for Tink's AES-CTR-HMAC AEAD parameters builder.
 package p;
 
 import q7.j_2;

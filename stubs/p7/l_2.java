@@ -1,4 +1,4 @@
-// Stand-in for the parameters base class of Tink; parameters are equal when their public fields are.
+// Stand-in for Tink's parameters base; equal when the public fields are.
 package p7;
 
 import java.lang.reflect.Field;

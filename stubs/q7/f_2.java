@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-CTR-HMAC AEAD key: parameters, AES and HMAC key bytes, id requirement.
+// Stand-in for Tink's AES-CTR-HMAC AEAD key.
 package q7;
 
 public final class f_2 implements s9.d0_2 {

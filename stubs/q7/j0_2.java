@@ -1,4 +1,4 @@
-// Stand-in for Tink's legacy KMS envelope AEAD key: parameters and id requirement.
+// Stand-in for Tink's legacy KMS envelope AEAD key.
 package q7;
 
 public final class j0_2 implements s9.d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the hash type of Tink's HMAC parameters, in the order of the HashType proto (d is SHA256).
+// Stand-in for Tink's HMAC hash type, in HashType proto order.
 package q7;
 
 public enum j_2 {

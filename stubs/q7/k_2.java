@@ -1,4 +1,4 @@
-// Stand-in for the variant of Tink's AES-CTR-HMAC AEAD parameters: b TINK, c NO_PREFIX, d CRUNCHY.
+// Stand-in for Tink's AES-CTR-HMAC AEAD variant: TINK, NO_PREFIX, CRUNCHY.
 package q7;
 
 public enum k_2 {

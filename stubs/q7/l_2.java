@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-CTR-HMAC AEAD parameters: AES key, HMAC key, IV and tag sizes, variant and hash type.
+// Stand-in for Tink's AES-CTR-HMAC AEAD parameters.
 package q7;
 
 public final class l_2 extends p7.l_2 {

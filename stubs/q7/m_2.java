@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-EAX key: parameters, key bytes, id requirement.
+// Stand-in for Tink's AES-EAX key.
 package q7;
 
 public final class m_2 implements s9.d0_2 {

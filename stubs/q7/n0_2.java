@@ -1,10 +1,9 @@
-// Stand-in for Tink's legacy KMS envelope AEAD parameters and their proto conversion.
+// Stand-in for Tink's legacy KMS envelope AEAD parameters.
 package q7;
 
 import b8.s1_2;
 import b8.u1_2;
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
-import java.security.GeneralSecurityException;
 
 public final class n0_2 extends p7.l_2 {
     public final q0_2 a;
@@ -15,7 +14,7 @@ public final class n0_2 extends p7.l_2 {
         this.d = d;
     }
 
-    public static n0_2 a(s1_2 format, u1_2 prefixType) throws GeneralSecurityException {
+    public static n0_2 a(s1_2 format, u1_2 prefixType) throws java.security.GeneralSecurityException {
         return new n0_2(u1_2.to(q0_2.values(), prefixType), format.m.build());
     }
 

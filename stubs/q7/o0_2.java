@@ -1,4 +1,4 @@
-// Stand-in for the holder of Tink's default AES-GCM parameters.
+// Stand-in for Tink's default AES-GCM parameters.
 package q7;
 
 public final class o0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the variant of Tink's AES-EAX parameters: b TINK, c NO_PREFIX, d CRUNCHY.
+// Stand-in for Tink's AES-EAX variant: TINK, NO_PREFIX, CRUNCHY.
 package q7;
 
 public enum o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's X-AES-GCM key: parameters, key bytes, output prefix.
+// Stand-in for Tink's X-AES-GCM key.
 package q7;
 
 public final class p0_2 implements s9.d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-EAX parameters: key, IV and tag sizes and the variant.
+// Stand-in for Tink's AES-EAX parameters.
 package q7;
 
 public final class p_2 extends p7.l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-GCM key: parameters, key bytes, id requirement.
+// Stand-in for Tink's AES-GCM key.
 package q7;
 
 public final class q_2 implements s9.d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's X-AES-GCM parameters: variant and salt size.
+// Stand-in for Tink's X-AES-GCM parameters.
 package q7;
 
 public final class r0_2 extends p7.l_2 {

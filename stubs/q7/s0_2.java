@@ -1,4 +1,4 @@
-// Stand-in for Tink's ChaCha20-Poly1305 key: key bytes and output prefix.
+// Stand-in for Tink's ChaCha20-Poly1305 key.
 package q7;
 
 public final class s0_2 implements s9.d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the holder of the ChaCha20-Poly1305 primitive constructor of Tink.
+// Stand-in for Tink's ChaCha20-Poly1305 primitive constructor holder.
 package q7;
 
 public final class t0_2 {

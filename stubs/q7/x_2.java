@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-GCM-SIV parameters: key size and variant.
+// Stand-in for Tink's AES-GCM-SIV parameters.
 package q7;
 
 public final class x_2 extends p7.l_2 {

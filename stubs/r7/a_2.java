@@ -1,11 +1,10 @@
-// Stand-in for Tink's AES-CTR-HMAC AEAD proto serialization helpers.
+// Stand-in for Tink's AES-CTR-HMAC AEAD proto serialization.
 package r7;
 
 import b8.u1_2;
 import b8.v0_2;
 import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacParams;
-import java.security.GeneralSecurityException;
 import q7.j_2;
 import q7.k_2;
 import q7.l_2;
@@ -26,7 +25,7 @@ public final class a_2 {
         return u1_2.of(variant);
     }
 
-    public static k_2 d(u1_2 prefixType) throws GeneralSecurityException {
+    public static k_2 d(u1_2 prefixType) throws java.security.GeneralSecurityException {
         return u1_2.to(k_2.values(), prefixType);
     }
 }

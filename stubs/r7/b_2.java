@@ -1,10 +1,9 @@
-// Stand-in for Tink's AES-EAX proto serialization helpers.
+// Stand-in for Tink's AES-EAX proto serialization.
 package r7;
 
 import b8.u1_2;
 import b8.v_2;
 import com.google.crypto.tink.proto.AesEaxParams;
-import java.security.GeneralSecurityException;
 import q7.o_2;
 import q7.p_2;
 
@@ -19,7 +18,7 @@ public final class b_2 {
         return u1_2.of(variant);
     }
 
-    public static o_2 c(u1_2 prefixType) throws GeneralSecurityException {
+    public static o_2 c(u1_2 prefixType) throws java.security.GeneralSecurityException {
         return u1_2.to(o_2.values(), prefixType);
     }
 }

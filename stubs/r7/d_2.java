@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-GCM proto serialization helpers.
+// Stand-in for Tink's AES-GCM proto serialization.
 package r7;
 
 import b8.u1_2;

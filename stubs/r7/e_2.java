@@ -1,8 +1,7 @@
-// Stand-in for Tink's AES-GCM-SIV proto serialization helpers.
+// Stand-in for Tink's AES-GCM-SIV proto serialization.
 package r7;
 
 import b8.u1_2;
-import java.security.GeneralSecurityException;
 import q7.s_2;
 
 public final class e_2 {
@@ -12,7 +11,7 @@ public final class e_2 {
         return u1_2.of(variant);
     }
 
-    public static s_2 b(u1_2 prefixType) throws GeneralSecurityException {
+    public static s_2 b(u1_2 prefixType) throws java.security.GeneralSecurityException {
         return u1_2.to(s_2.values(), prefixType);
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for Tink's per-thread JDK ChaCha20-Poly1305 cipher; null where the JDK lacks it.
+// Stand-in for Tink's per-thread JDK ChaCha20-Poly1305 cipher.
 package r7;
 
-import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 
 public final class f_2 {
     public static final ThreadLocal<Cipher> f = ThreadLocal.withInitial(() -> {
         try {
             return Cipher.getInstance("ChaCha20-Poly1305");
-        } catch (GeneralSecurityException e) {
+        } catch (java.security.GeneralSecurityException e) {
             return null;
         }
     });

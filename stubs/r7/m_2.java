@@ -1,4 +1,4 @@
-// Stand-in for Tink's ChaCha20-Poly1305 AEAD (pure Java form) behind an output prefix.
+// Stand-in for Tink's ChaCha20-Poly1305 AEAD (pure Java), with output prefix.
 package r7;
 
 import com.google.crypto.tink.Aead;
@@ -19,12 +19,12 @@ public class m_2 implements Aead {
     }
 
     @Override
-    public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-        return a.encrypt(plaintext, associatedData);
+    public byte[] encrypt(byte[] plaintext, byte[] ad) throws GeneralSecurityException {
+        return a.encrypt(plaintext, ad);
     }
 
     @Override
-    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
-        return a.decrypt(ciphertext, associatedData);
+    public byte[] decrypt(byte[] ciphertext, byte[] ad) throws GeneralSecurityException {
+        return a.decrypt(ciphertext, ad);
     }
 }

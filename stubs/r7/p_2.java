@@ -1,11 +1,10 @@
-// Stand-in for Tink's ChaCha20-Poly1305 AEAD on the JDK cipher, behind an output prefix.
+// Stand-in for Tink's ChaCha20-Poly1305 AEAD on the JDK cipher, with output prefix.
 package r7;
 
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.subtle.Bytes;
 import com.google.crypto.tink.subtle.Random;
 import java.security.GeneralSecurityException;
-import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -14,26 +13,26 @@ public final class p_2 extends m_2 {
     public p_2(byte[] key, byte[] prefix) {
         super(new Aead() {
             @Override
-            public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+            public byte[] encrypt(byte[] plaintext, byte[] ad) throws GeneralSecurityException {
                 byte[] nonce = Random.randBytes(12);
-                return Bytes.concat(nonce, cipher(Cipher.ENCRYPT_MODE, key, nonce, associatedData).doFinal(plaintext));
+                return Bytes.concat(nonce, cipher(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(nonce), ad).doFinal(plaintext));
             }
 
             @Override
-            public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+            public byte[] decrypt(byte[] ciphertext, byte[] ad) throws GeneralSecurityException {
                 if (ciphertext.length < 28) {
                     throw new GeneralSecurityException("ciphertext too short");
                 }
-                return cipher(Cipher.DECRYPT_MODE, key, Arrays.copyOf(ciphertext, 12), associatedData)
+                return cipher(Cipher.DECRYPT_MODE, key, new IvParameterSpec(ciphertext, 0, 12), ad)
                         .doFinal(ciphertext, 12, ciphertext.length - 12);
             }
         }, prefix);
     }
 
-    private static Cipher cipher(int mode, byte[] key, byte[] nonce, byte[] associatedData) throws GeneralSecurityException {
+    private static Cipher cipher(int mode, byte[] key, IvParameterSpec nonce, byte[] ad) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("ChaCha20-Poly1305");
-        cipher.init(mode, new SecretKeySpec(key, "ChaCha20"), new IvParameterSpec(nonce));
-        cipher.updateAAD(associatedData);
+        cipher.init(mode, new SecretKeySpec(key, "ChaCha20"), nonce);
+        cipher.updateAAD(ad);
         return cipher;
     }
 }

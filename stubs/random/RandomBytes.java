@@ -1,4 +1,4 @@
-// Stand-in for the secure random byte source of a key library.
+// Stand-in for a key library's secure random bytes.
 package random;
 
 public final class RandomBytes {

@@ -1,4 +1,4 @@
-// Stand-in for the key base type of Tink.
+// Stand-in for Tink's key base type.
 package s9;
 
 public interface d0_2 {

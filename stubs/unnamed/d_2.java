@@ -1,4 +1,4 @@
-// Stand-in for a marker type that picks a key builder constructor of Tink.
+// Stand-in for a marker type choosing a Tink key builder constructor.
 package unnamed;
 
 public interface d_2 {

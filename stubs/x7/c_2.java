@@ -1,8 +1,6 @@
 // Stand-in for Tink's key parser callback.
 package x7;
 
-import java.security.GeneralSecurityException;
-
 public interface c_2 {
-    s9.d0_2 j(g0_2 serialization) throws GeneralSecurityException;
+    s9.d0_2 j(g0_2 serialization) throws java.security.GeneralSecurityException;
 }

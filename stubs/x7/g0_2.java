@@ -1,4 +1,4 @@
-// Stand-in for Tink's serialized key: type URL, key proto bytes, key material type, output prefix, id requirement.
+// Stand-in for Tink's serialized key.
 package x7;
 
 import b8.u1_2;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's serialized parameters: a key template.
+// Stand-in for Tink's serialized parameters.
 package x7;
 
 import b8.b1_2;

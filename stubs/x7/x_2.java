@@ -1,4 +1,4 @@
-// Stand-in for the per-key-type serializer object of Tink.
+// Stand-in for Tink's per-key-type serializer object.
 package x7;
 
 public final class x_2 {

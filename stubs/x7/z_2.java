@@ -1,4 +1,4 @@
-// Stand-in for the primitive constructor object of Tink.
+// Stand-in for Tink's primitive constructor object.
 package x7;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an object of the protobuf runtime shaded into AndroidX DataStore, built with an int.
+// Stand-in for an int-built object of DataStore's shaded protobuf.
 package androidx.datastore.preferences.protobuf;
 
 public final class g_2 {

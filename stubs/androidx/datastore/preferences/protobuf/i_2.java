@@ -1,4 +1,4 @@
-// Stand-in for the byte string of the protobuf runtime shaded into AndroidX DataStore.
+// Stand-in for the byte string of DataStore's shaded protobuf.
 package androidx.datastore.preferences.protobuf;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the invalid-protocol-buffer exception of the protobuf runtime shaded into AndroidX DataStore.
+// Stand-in for the parse exception of DataStore's shaded protobuf.
 package androidx.datastore.preferences.protobuf;
 
 public class n_2 extends java.io.IOException {

@@ -1,4 +1,4 @@
-// Stand-in for the invalid-protocol-buffer exception of the protobuf runtime shaded into Tink.
+// Stand-in for the parse exception of Tink's shaded protobuf.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class g0_2 extends java.io.IOException {

@@ -1,4 +1,4 @@
-// Stand-in for the array-backed byte string of the protobuf runtime shaded into Tink.
+// Stand-in for the array byte string of Tink's shaded protobuf.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class j_2 extends k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the immutable byte string of the protobuf runtime shaded into Tink.
+// Stand-in for the byte string of Tink's shaded protobuf.
 package com.google.crypto.tink.shaded.protobuf;
 
 import com.google.protobuf.ByteString;

@@ -1,4 +1,4 @@
-// Stand-in for the extension registry of the protobuf runtime shaded into Tink.
+// Stand-in for the extension registry of Tink's shaded protobuf.
 package com.google.crypto.tink.shaded.protobuf;
 
 import com.google.protobuf.ExtensionRegistryLite;

@@ -1,11 +1,14 @@
-// Stand-in for the message builder of the protobuf runtime shaded into Tink.
+// Stand-in for the message builder of Tink's shaded protobuf; a message is its own builder.
 package com.google.crypto.tink.shaded.protobuf;
 
-public final class x_2 {
-    public final Object b;
+import com.google.protobuf.Message;
 
-    public x_2(Object b) {
-        this.b = b;
+public class x_2<B extends Message.Builder> {
+    public final Object b = this;
+    public final B m;
+
+    public x_2(B m) {
+        this.m = m;
     }
 
     public void e() {
@@ -13,5 +16,9 @@ public final class x_2 {
 
     public Object b() {
         return b;
+    }
+
+    public k_2 f() {
+        return new k_2(m.build().toByteString());
     }
 }
