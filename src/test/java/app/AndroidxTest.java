@@ -134,6 +134,7 @@ public class AndroidxTest {
         Cursor c = h.queryProvider(u, null, new String[]{"Serif"});
         c.moveToFirst();
         assertEquals("query = ?Serif", c.getString(0));
+        c.close();
         assertNull(h.queryProvider(u, null, new String[]{""}));
         h.close();
         h = new ServiceHolder(ctx, none);
