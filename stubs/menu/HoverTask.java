@@ -18,8 +18,9 @@ public class HoverTask implements Runnable {
     @Override
     public void run() {
         List showing = ((CascadingPopup) h.target).showingMenus;
-        if (next != null) {
-            showing.subList(showing.indexOf(next), showing.size()).clear();
+        int index = showing.indexOf(next);
+        if (index >= 0) {
+            showing.subList(index, showing.size()).clear();
         }
         if (item.enabled && item.sub != null) {
             showing.add(new MenuInfo(item.sub));

@@ -32,7 +32,9 @@ public final class p_2 extends m_2 {
     private static Cipher cipher(int mode, byte[] key, IvParameterSpec nonce, byte[] ad) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("ChaCha20-Poly1305");
         cipher.init(mode, new SecretKeySpec(key, "ChaCha20"), nonce);
-        cipher.updateAAD(ad);
+        if (ad != null) {
+            cipher.updateAAD(ad);
+        }
         return cipher;
     }
 }

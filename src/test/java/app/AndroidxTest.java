@@ -105,6 +105,12 @@ public class AndroidxTest {
         h.postDelayedCallback(sub, e);
         idle(200);
         assertEquals(1, s.size());
+        s.add(new MenuInfo(m1));
+        h.postDelayedCallback(m0, e);
+        s.remove(1);
+        idle(200);
+        assertEquals(2, s.size());
+        assertSame(sub, s.get(1).menu);
     }
 
     public static class P extends ContentProvider {

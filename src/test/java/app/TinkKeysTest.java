@@ -135,6 +135,13 @@ public class TinkKeysTest {
             assertThrows(GSE, () -> aead.decrypt(ct, ad));
         }
         assertArrayEquals(K16, jdk.decrypt(fallback.encrypt(K16, ad), ad));
+        for (Aead from : new Aead[] {jdk, fallback}) {
+            byte[] ct = from.encrypt(K16, null);
+            for (Aead to : new Aead[] {jdk, fallback}) {
+                assertArrayEquals(K16, to.decrypt(ct, null));
+                assertArrayEquals(K16, to.decrypt(ct, new byte[0]));
+            }
+        }
         for (int salt : new int[] {7, 13}) {
             assertThrows(GSE, () -> t(12).g(new q7.p0_2(q7.r0_2.b(q7.q0_2.c, salt), null, prefix)));
         }
