@@ -1,4 +1,4 @@
-// Stand-in for Tink's OutputPrefixType proto enum; variant order TINK, NO_PREFIX, CRUNCHY.
+// Stand-in for Tink's OutputPrefixType proto enum; variant order TINK, NO_PREFIX, CRUNCHY; LEGACY parses as CRUNCHY.
 package b8;
 
 import java.security.GeneralSecurityException;
@@ -14,7 +14,7 @@ public enum u1_2 {
     }
 
     public static <E> E to(E[] variants, u1_2 type) throws GeneralSecurityException {
-        int i = Arrays.asList(VARIANTS).indexOf(type);
+        int i = Arrays.asList(VARIANTS).indexOf(type == LEGACY ? CRUNCHY : type);
         if (i < 0 || i >= variants.length) {
             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type);
         }

@@ -24,6 +24,7 @@ public final class p_2 {
     public o_2 t;
     public final Object k = new Object();
     public df.x1_2 v;
+    public df.m0 O;
 
     public int m() {
         int port = ff.p1_2.a(b).getPort();

@@ -4,6 +4,7 @@ package gf;
 import java.io.IOException;
 import java.net.Socket;
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -14,8 +15,13 @@ public final class v_2 {
         if (protocols != null) {
             t.setEnabledProtocols(protocols);
         }
+        if (v == null) {
+            SSLParameters parameters = t.getSSLParameters();
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            t.setSSLParameters(parameters);
+        }
         t.startHandshake();
-        if (!v.verify(host, t.getSession())) {
+        if (v != null && !v.verify(host, t.getSession())) {
             throw new SSLPeerUnverifiedException("Cannot verify hostname: " + host);
         }
         return t;

@@ -94,6 +94,7 @@ public class GrpcTest {
         assertNotNull(p.u.get(n9.p_2.b));
         assertEquals(level, p.u.get(u6.a_2.l));
         assertEquals(level == df.u1_2.NONE, p.u.get(n9.p_2.c) == null);
+        assertEquals(p.u.get(n9.p_2.c), p.O == null ? null : p.O.a);
     }
 
     @Test
@@ -102,6 +103,10 @@ public class GrpcTest {
         check(p, p.a.getPort(), df.u1_2.NONE);
         p.t.run();
         assertEquals("End of stream or IOException", p.v.b);
+        SSLContext c = tls();
+        p = transport(serve(c.getServerSocketFactory().createServerSocket(0, 5, LO), echo), "localhost");
+        p.B = c.getSocketFactory();
+        check(p, p.a.getPort(), df.u1_2.PRIVACY_AND_INTEGRITY);
     }
 
     @Test
@@ -134,6 +139,9 @@ public class GrpcTest {
         p.B = c.getSocketFactory();
         p.C = SAN;
         assertTrue(connect(p, new gf.c_2()).c instanceof SSLPeerUnverifiedException);
+        p = transport(p.a.getPort(), "other.test");
+        p.B = c.getSocketFactory();
+        assertTrue(connect(p, new gf.c_2()).c instanceof SSLHandshakeException);
     }
 
     @Test

@@ -77,6 +77,11 @@ public class TinkKeysTest {
         assertEquals(u1_2.TINK, gcm.I());
         assertEquals(32, AesGcmKeyFormat.parseFrom(gcm.K().a).getKeySize());
         assertEquals(u1_2.RAW, t(26).c(siv()).b.I());
+        b8.a1_2 legacy = b8.b1_2.L();
+        legacy.i(gcm.J());
+        legacy.j(gcm.K());
+        legacy.h(u1_2.LEGACY);
+        assertEquals(q7.s_2.d, ((q7.t_2) t(23).d(x7.h0_2.a(legacy.b()))).d);
     }
 
     @Test

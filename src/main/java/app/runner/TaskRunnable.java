@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
 
         synchronized (((gf.p_2) this.target).k) {
             if (session != null) {
-                new df.m0(session);
+                ((gf.p_2) this.target).O = new df.m0(session);
             }
         }
     }
