@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 
 public final class a_2 {
-    public static final String l = "securityLevel";
 
     public static Bitmap p(byte[] data, int length) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length);

@@ -3,6 +3,22 @@ package app;
 import static org.junit.Assert.*;
 
 import app.runner.TaskRunnable;
+import io.grpc.ChannelLogger;
+import io.grpc.ClientCall;
+import io.grpc.ConnectivityState;
+import io.grpc.Grpc;
+import io.grpc.HttpConnectProxiedSocketAddress;
+import io.grpc.Metadata;
+import io.grpc.SecurityLevel;
+import io.grpc.Status;
+import io.grpc.SubchannelPicker;
+import io.grpc.SynchronizationContext;
+import io.grpc.internal.DelayedClientCall;
+import io.grpc.internal.GrpcAttributes;
+import io.grpc.internal.ManagedChannelImpl;
+import io.grpc.okhttp.AsyncSink;
+import io.grpc.okhttp.OkHttpClientTransport;
+import io.grpc.util.OutlierDetectionLoadBalancer;
 import java.io.*;
 import java.net.*;
 import java.security.KeyStore;
@@ -71,42 +87,42 @@ public class GrpcTest {
         return c;
     }
 
-    static gf.p_2 transport(int port, String host) {
-        gf.p_2 p = new gf.p_2();
-        p.a = new InetSocketAddress(LO, port);
-        p.b = host + ":" + port;
+    static OkHttpClientTransport transport(int port, String host) {
+        OkHttpClientTransport p = new OkHttpClientTransport();
+        p.address = new InetSocketAddress(LO, port);
+        p.defaultAuthority = host + ":" + port;
         return p;
     }
 
-    static df.x1_2 connect(gf.p_2 p, gf.c_2 k) {
+    static Status connect(OkHttpClientTransport p, AsyncSink k) {
         new TaskRunnable(p, new CountDownLatch(0), k, 21).run();
-        assertNotNull(p.t);
-        return p.v;
+        assertNotNull(p.clientFrameHandler);
+        return p.goAwayStatus;
     }
 
-    void check(gf.p_2 p, int remotePort, Object level) throws Exception {
-        gf.c_2 k = new gf.c_2();
+    void check(OkHttpClientTransport p, int remotePort, Object level) throws Exception {
+        AsyncSink k = new AsyncSink();
         k.write(9);
         assertNull(connect(p, k));
-        assertEquals(7, p.t.b.a.read());
+        assertEquals(7, p.clientFrameHandler.frameReader.source.read());
         assertEquals(9, got.poll(9, TimeUnit.SECONDS));
-        assertEquals(new InetSocketAddress(LO, remotePort), p.u.get(n9.p_2.a));
-        assertNotNull(p.u.get(n9.p_2.b));
-        assertEquals(level, p.u.get(u6.a_2.l));
-        assertEquals(level == df.u1_2.NONE, p.u.get(n9.p_2.c) == null);
-        assertEquals(p.u.get(n9.p_2.c), p.O == null ? null : p.O.a);
+        assertEquals(new InetSocketAddress(LO, remotePort), p.attributes.get(Grpc.TRANSPORT_ATTR_REMOTE_ADDR));
+        assertNotNull(p.attributes.get(Grpc.TRANSPORT_ATTR_LOCAL_ADDR));
+        assertEquals(level, p.attributes.get(GrpcAttributes.ATTR_SECURITY_LEVEL));
+        assertEquals(level == SecurityLevel.NONE, p.attributes.get(Grpc.TRANSPORT_ATTR_SSL_SESSION) == null);
+        assertEquals(p.attributes.get(Grpc.TRANSPORT_ATTR_SSL_SESSION), p.securityInfo == null ? null : p.securityInfo.session);
     }
 
     @Test
     public void connectsDirectly() throws Exception {
-        gf.p_2 p = transport(serve(new ServerSocket(0, 5, LO), echo), "localhost");
-        check(p, p.a.getPort(), df.u1_2.NONE);
-        p.t.run();
-        assertEquals("End of stream or IOException", p.v.b);
+        OkHttpClientTransport p = transport(serve(new ServerSocket(0, 5, LO), echo), "localhost");
+        check(p, p.address.getPort(), SecurityLevel.NONE);
+        p.clientFrameHandler.run();
+        assertEquals("End of stream or IOException", p.goAwayStatus.description);
         SSLContext c = tls();
         p = transport(serve(c.getServerSocketFactory().createServerSocket(0, 5, LO), echo), "localhost");
-        p.B = c.getSocketFactory();
-        check(p, p.a.getPort(), df.u1_2.PRIVACY_AND_INTEGRITY);
+        p.sslSocketFactory = c.getSocketFactory();
+        check(p, p.address.getPort(), SecurityLevel.PRIVACY_AND_INTEGRITY);
     }
 
     @Test
@@ -114,104 +130,104 @@ public class GrpcTest {
         SSLContext c = tls();
         int port = serve(c.getServerSocketFactory().createServerSocket(0, 5, LO), echo);
         int proxyPort = serve(new ServerSocket(0, 5, LO), proxy);
-        gf.p_2 p = transport(port, "localhost");
-        p.Q = new df.n0_2(new InetSocketAddress(LO, proxyPort), InetSocketAddress.createUnresolved("localhost", port), "u", "p");
-        p.B = c.getSocketFactory();
-        p.C = SAN;
-        p.F = new String[] {"TLSv1.3"};
-        check(p, proxyPort, df.u1_2.PRIVACY_AND_INTEGRITY);
+        OkHttpClientTransport p = transport(port, "localhost");
+        p.proxiedAddr = new HttpConnectProxiedSocketAddress(new InetSocketAddress(LO, proxyPort), InetSocketAddress.createUnresolved("localhost", port), "u", "p");
+        p.sslSocketFactory = c.getSocketFactory();
+        p.hostnameVerifier = SAN;
+        p.connectionSpec = new String[] {"TLSv1.3"};
+        check(p, proxyPort, SecurityLevel.PRIVACY_AND_INTEGRITY);
     }
 
     @Test
     public void connectFailures() throws Exception {
-        gf.p_2 p = transport(1, "localhost");
-        p.Q = new df.n0_2(new SocketAddress() { }, null, null, null);
-        assertTrue(connect(p, new gf.c_2()).b.startsWith("Unsupported SocketAddress"));
-        assertEquals("INTERNAL", p.v.a);
+        OkHttpClientTransport p = transport(1, "localhost");
+        p.proxiedAddr = new HttpConnectProxiedSocketAddress(new SocketAddress() { }, null, null, null);
+        assertTrue(connect(p, new AsyncSink()).description.startsWith("Unsupported SocketAddress"));
+        assertEquals("INTERNAL", p.goAwayStatus.code);
         ServerSocket closed = new ServerSocket(0, 5, LO);
         closed.close();
-        assertTrue(connect(transport(closed.getLocalPort(), "localhost"), new gf.c_2()).c instanceof ConnectException);
+        assertTrue(connect(transport(closed.getLocalPort(), "localhost"), new AsyncSink()).cause instanceof ConnectException);
         p = transport(1, "localhost");
-        p.Q = new df.n0_2(new InetSocketAddress(LO, serve(new ServerSocket(0, 5, LO), proxy)), InetSocketAddress.createUnresolved("localhost", 1), null, null);
-        assertTrue(connect(p, new gf.c_2()).b.endsWith("407 Auth"));
+        p.proxiedAddr = new HttpConnectProxiedSocketAddress(new InetSocketAddress(LO, serve(new ServerSocket(0, 5, LO), proxy)), InetSocketAddress.createUnresolved("localhost", 1), null, null);
+        assertTrue(connect(p, new AsyncSink()).description.endsWith("407 Auth"));
         SSLContext c = tls();
         p = transport(serve(c.getServerSocketFactory().createServerSocket(0, 5, LO), echo), "other.test");
-        p.B = c.getSocketFactory();
-        p.C = SAN;
-        assertTrue(connect(p, new gf.c_2()).c instanceof SSLPeerUnverifiedException);
-        p = transport(p.a.getPort(), "other.test");
-        p.B = c.getSocketFactory();
-        assertTrue(connect(p, new gf.c_2()).c instanceof SSLHandshakeException);
+        p.sslSocketFactory = c.getSocketFactory();
+        p.hostnameVerifier = SAN;
+        assertTrue(connect(p, new AsyncSink()).cause instanceof SSLPeerUnverifiedException);
+        p = transport(p.address.getPort(), "other.test");
+        p.sslSocketFactory = c.getSocketFactory();
+        assertTrue(connect(p, new AsyncSink()).cause instanceof SSLHandshakeException);
     }
 
     @Test
     public void channelState() {
         List<Object> ran = new ArrayList<>();
-        ff.h3_2 ch = new ff.h3_2();
-        ch.s = r -> { ran.add("exec"); r.run(); };
-        ch.I = new ff.y2_2(ch);
+        ManagedChannelImpl ch = new ManagedChannelImpl();
+        ch.executor = r -> { ran.add("exec"); r.run(); };
+        ch.lbHelper = new ManagedChannelImpl.LbHelperImpl(ch);
         Runnable cb = () -> ran.add("cb");
-        new TaskRunnable(ch, cb, df.v_2.IDLE, 19).run();
-        df.x0_2 picker = new df.x0_2();
-        new TaskRunnable(new ff.y2_2(ch), picker, df.v_2.READY, 20).run();
-        assertTrue(ran.isEmpty() && ch.J == null);
-        new TaskRunnable(ch.I, picker, df.v_2.READY, 20).run();
-        assertTrue(ch.J == picker && ch.P.a == picker);
+        new TaskRunnable(ch, cb, ConnectivityState.IDLE, 19).run();
+        SubchannelPicker picker = new SubchannelPicker();
+        new TaskRunnable(new ManagedChannelImpl.LbHelperImpl(ch), picker, ConnectivityState.READY, 20).run();
+        assertTrue(ran.isEmpty() && ch.subchannelPicker == null);
+        new TaskRunnable(ch.lbHelper, picker, ConnectivityState.READY, 20).run();
+        assertTrue(ch.subchannelPicker == picker && ch.delayedTransport.lastPicker == picker);
         assertEquals(List.of("exec", "cb"), ran);
-        assertEquals(List.of("INFO: Entering READY state with picker: " + picker), ch.Z.a);
-        new TaskRunnable(ch, cb, df.v_2.IDLE, 19).run();
+        assertEquals(List.of("INFO: Entering READY state with picker: " + picker), ch.channelLogger.messages);
+        new TaskRunnable(ch, cb, ConnectivityState.IDLE, 19).run();
         assertEquals(4, ran.size());
-        new TaskRunnable(ch.I, picker, df.v_2.SHUTDOWN, 20).run();
-        assertEquals(df.v_2.READY, ch.C.b);
-        assertEquals(1, ch.Z.a.size());
+        new TaskRunnable(ch.lbHelper, picker, ConnectivityState.SHUTDOWN, 20).run();
+        assertEquals(ConnectivityState.READY, ch.channelStateManager.state);
+        assertEquals(1, ch.channelLogger.messages.size());
     }
 
     @Test
     public void callListeners() {
-        mg.d0_2 l = (t, s) -> got.add(List.of(t, s));
-        df.l1_2 h = new df.l1_2();
-        ff.t0_2 call = new ff.t0_2();
-        call.f = (x, y) -> got.add(List.of(x, y));
+        ClientCall.Listener l = (t, s) -> got.add(List.of(t, s));
+        Metadata h = new Metadata();
+        DelayedClientCall call = new DelayedClientCall();
+        call.realCall = (x, y) -> got.add(List.of(x, y));
         new TaskRunnable(call, l, h, 17).run();
-        ff.s0_2 stream = new ff.s0_2();
-        stream.o = l;
-        new TaskRunnable(stream, df.x1_2.n, h, 18).run();
-        assertEquals(List.of(List.of(l, h), List.of(h, df.x1_2.n)), new ArrayList<>(got));
+        DelayedClientCall.DelayedListener stream = new DelayedClientCall.DelayedListener();
+        stream.realListener = l;
+        new TaskRunnable(stream, Status.UNAVAILABLE, h, 18).run();
+        assertEquals(List.of(List.of(l, h), List.of(h, Status.UNAVAILABLE)), new ArrayList<>(got));
     }
 
     @Test
     public void synchronizationContext() {
-        df.b2_2 ctx = new df.b2_2();
+        SynchronizationContext ctx = new SynchronizationContext();
         Runnable r = () -> { got.add(1); ctx.execute(() -> got.add(3)); got.add(2); };
-        TaskRunnable t = new TaskRunnable(ctx, new df.a2_2(r), r, 16);
+        TaskRunnable t = new TaskRunnable(ctx, new SynchronizationContext.ManagedRunnable(r), r, 16);
         t.run();
         assertEquals(List.of(1, 2, 3), new ArrayList<>(got));
         assertEquals(r + "(scheduled in SynchronizationContext)", t.toString());
     }
 
-    static mf.l_2 tracker(mf.v_2 lb, int ok, int failed) {
-        mf.l_2 t = new mf.l_2(new mf.o_2(1L, 1L, null, null, null));
-        for (int i = 0; i < ok + failed; i++) t.a(i < ok);
-        lb.f.b.put(t, t);
+    static OutlierDetectionLoadBalancer.EndpointTracker tracker(OutlierDetectionLoadBalancer lb, int ok, int failed) {
+        OutlierDetectionLoadBalancer.EndpointTracker t = new OutlierDetectionLoadBalancer.EndpointTracker(new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig(1L, 1L, null, null, null));
+        for (int i = 0; i < ok + failed; i++) t.incrementCallCount(i < ok);
+        lb.endpointTrackerMap.trackerMap.put(t, t);
         return t;
     }
 
     @Test
     public void outlierDetection() {
-        mf.v_2 lb = new mf.v_2();
-        mf.l_2 x = tracker(lb, 0, 10), y = tracker(lb, 5, 5), v = tracker(lb, 4, 6);
+        OutlierDetectionLoadBalancer lb = new OutlierDetectionLoadBalancer();
+        OutlierDetectionLoadBalancer.EndpointTracker x = tracker(lb, 0, 10), y = tracker(lb, 5, 5), v = tracker(lb, 4, 6);
         tracker(lb, 10, 0);
         tracker(lb, 10, 0);
-        mf.o_2 cfg = new mf.o_2(1L, 1L, 40, new mf.n_2(1000, 100, 5, 10), new mf.n_2(40, 100, 5, 10));
-        df.h_2 log = new df.h_2();
+        OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig cfg = new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig(1L, 1L, 40, new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings(1000, 100, 5, 10), new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings(40, 100, 5, 10));
+        ChannelLogger log = new ChannelLogger();
         new TaskRunnable(lb, cfg, log, 99).run();
-        assertTrue(x.d() && y.d() && !v.d());
-        assertEquals(3, log.a.size());
-        assertTrue(log.a.get(0).startsWith("DEBUG: SuccessRate") && log.a.get(2).startsWith("DEBUG: FailurePercentage"));
+        assertTrue(x.subchannelsEjected() && y.subchannelsEjected() && !v.subchannelsEjected());
+        assertEquals(3, log.messages.size());
+        assertTrue(log.messages.get(0).startsWith("DEBUG: SuccessRate") && log.messages.get(2).startsWith("DEBUG: FailurePercentage"));
         new TaskRunnable(lb, cfg, log, 99).run();
-        assertFalse(x.d() || y.d());
-        assertEquals(2, x.e);
+        assertFalse(x.subchannelsEjected() || y.subchannelsEjected());
+        assertEquals(2, x.ejectionTimeMultiplier);
         new TaskRunnable(lb, cfg, log, 99).run();
-        assertEquals(1, x.e);
+        assertEquals(1, x.ejectionTimeMultiplier);
     }
 }

@@ -15,6 +15,7 @@ import b8.q1_2;
 import b8.s1_2;
 import b8.u1_2;
 
+import com.google.common.base.Preconditions;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
@@ -432,7 +433,7 @@ public final class TaggedDispatcher implements
                 Bitmap bitmap = cue.d;
                 if (bitmap != null) {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    d5.f_2.M(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
+                    Preconditions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
                     bundle.putByteArray(j1.b_2.w, stream.toByteArray());
                 }
                 return bundle;

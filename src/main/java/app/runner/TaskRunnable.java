@@ -11,9 +11,32 @@ import android.text.TextUtils;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Ticker;
 
-import ff.h3_2;
-import ff.y2_2;
+import io.grpc.AttributesBuilder;
+import io.grpc.ChannelLogger;
+import io.grpc.ClientCall;
+import io.grpc.ConnectivityState;
+import io.grpc.Grpc;
+import io.grpc.InternalChannelzTls;
+import io.grpc.Metadata;
+import io.grpc.SecurityLevel;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import io.grpc.SubchannelPicker;
+import io.grpc.SynchronizationContext;
+import io.grpc.internal.ConnectivityStateManager;
+import io.grpc.internal.DelayedClientCall;
+import io.grpc.internal.GrpcAttributes;
+import io.grpc.internal.GrpcUtil;
+import io.grpc.internal.ManagedChannelImpl;
+import io.grpc.okhttp.AsyncSink;
+import io.grpc.okhttp.OkHttpClientTransport;
+import io.grpc.okhttp.OkHttpTlsUpgrader;
+import io.grpc.okhttp.internal.framed.ErrorCode;
+import io.grpc.okhttp.internal.framed.FrameReader;
+import io.grpc.util.OutlierDetectionLoadBalancer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -37,8 +60,10 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import app.runner.x_2;
-import app.runner.y_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 public final class TaskRunnable implements Runnable {
     public final int taskId;
@@ -59,56 +84,56 @@ public final class TaskRunnable implements Runnable {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        vg.t_2 source = d5.f_2.e(new gf.n_2());
+        BufferedSource source = Okio.buffer(new OkHttpClientTransport.ClosedSource());
         SSLSession session = null;
 
         try {
             Socket socket;
-            if (((gf.p_2) this.target).Q == null) {
-                socket = ((gf.p_2) this.target).A.createSocket(((gf.p_2) this.target).a.getAddress(), ((gf.p_2) this.target).a.getPort());
+            if (((OkHttpClientTransport) this.target).proxiedAddr == null) {
+                socket = ((OkHttpClientTransport) this.target).socketFactory.createSocket(((OkHttpClientTransport) this.target).address.getAddress(), ((OkHttpClientTransport) this.target).address.getPort());
             } else {
-                if (!(((gf.p_2) this.target).Q.a instanceof InetSocketAddress)) {
-                    df.x1_2 status = df.x1_2.m.g("Unsupported SocketAddress implementation " + ((gf.p_2) this.target).Q.a.getClass());
-                    throw new df.y1_2(status);
+                if (!(((OkHttpClientTransport) this.target).proxiedAddr.proxyAddress instanceof InetSocketAddress)) {
+                    Status status = Status.INTERNAL.withDescription("Unsupported SocketAddress implementation " + ((OkHttpClientTransport) this.target).proxiedAddr.proxyAddress.getClass());
+                    throw new StatusException(status);
                 }
 
-                socket = gf.p_2.i((gf.p_2) this.target, ((gf.p_2) this.target).Q.b, (InetSocketAddress) ((gf.p_2) this.target).Q.a, ((gf.p_2) this.target).Q.c, ((gf.p_2) this.target).Q.d);
+                socket = OkHttpClientTransport.createHttpProxySocket((OkHttpClientTransport) this.target, ((OkHttpClientTransport) this.target).proxiedAddr.targetAddress, (InetSocketAddress) ((OkHttpClientTransport) this.target).proxiedAddr.proxyAddress, ((OkHttpClientTransport) this.target).proxiedAddr.username, ((OkHttpClientTransport) this.target).proxiedAddr.password);
             }
 
-            if (((gf.p_2) this.target).B != null) {
-                SSLSocketFactory factory = ((gf.p_2) this.target).B;
-                HostnameVerifier verifier = ((gf.p_2) this.target).C;
-                String authority = ((gf.p_2) this.target).b;
-                URI uri = ff.p1_2.a(authority);
+            if (((OkHttpClientTransport) this.target).sslSocketFactory != null) {
+                SSLSocketFactory factory = ((OkHttpClientTransport) this.target).sslSocketFactory;
+                HostnameVerifier verifier = ((OkHttpClientTransport) this.target).hostnameVerifier;
+                String authority = ((OkHttpClientTransport) this.target).defaultAuthority;
+                URI uri = GrpcUtil.authorityToUri(authority);
                 String host = uri.getHost() != null ? uri.getHost() : authority;
-                int port = ((gf.p_2) this.target).m();
-                SSLSocket sslSocket = gf.v_2.a(factory, verifier, socket, host, port, ((gf.p_2) this.target).F);
+                int port = ((OkHttpClientTransport) this.target).getOverridenPort();
+                SSLSocket sslSocket = OkHttpTlsUpgrader.upgrade(factory, verifier, socket, host, port, ((OkHttpClientTransport) this.target).connectionSpec);
                 socket = sslSocket;
                 session = sslSocket.getSession();
             }
 
             socket.setTcpNoDelay(true);
-            source = d5.f_2.e(d5.f_2.R0(socket));
-            ((gf.c_2) this.extra).a(d5.f_2.Q0(socket), socket);
-            df.a_2 attributes = new df.a_2(((gf.p_2) this.target).u);
-            attributes.c(n9.p_2.a, socket.getRemoteSocketAddress());
-            attributes.c(n9.p_2.b, socket.getLocalSocketAddress());
-            attributes.c(n9.p_2.c, session);
-            attributes.c(u6.a_2.l, session == null ? df.u1_2.NONE : df.u1_2.PRIVACY_AND_INTEGRITY);
-            ((gf.p_2) this.target).u = attributes.a();
-        } catch (df.y1_2 e) {
-            ((gf.p_2) this.target).u(0, if_.a_2.INTERNAL_ERROR, e.a);
+            source = Okio.buffer(Okio.source(socket));
+            ((AsyncSink) this.extra).becomeConnected(Okio.sink(socket), socket);
+            AttributesBuilder attributes = new AttributesBuilder(((OkHttpClientTransport) this.target).attributes);
+            attributes.set(Grpc.TRANSPORT_ATTR_REMOTE_ADDR, socket.getRemoteSocketAddress());
+            attributes.set(Grpc.TRANSPORT_ATTR_LOCAL_ADDR, socket.getLocalSocketAddress());
+            attributes.set(Grpc.TRANSPORT_ATTR_SSL_SESSION, session);
+            attributes.set(GrpcAttributes.ATTR_SECURITY_LEVEL, session == null ? SecurityLevel.NONE : SecurityLevel.PRIVACY_AND_INTEGRITY);
+            ((OkHttpClientTransport) this.target).attributes = attributes.build();
+        } catch (StatusException e) {
+            ((OkHttpClientTransport) this.target).startGoAway(0, ErrorCode.INTERNAL_ERROR, e.status);
             return;
         } catch (Exception e) {
-            ((gf.p_2) this.target).r(e);
+            ((OkHttpClientTransport) this.target).onException(e);
             return;
         } finally {
-            ((gf.p_2) this.target).t = new gf.o_2((gf.p_2) this.target, new if_.i_2(source));
+            ((OkHttpClientTransport) this.target).clientFrameHandler = new OkHttpClientTransport.ClientFrameHandler((OkHttpClientTransport) this.target, new FrameReader(source));
         }
 
-        synchronized (((gf.p_2) this.target).k) {
+        synchronized (((OkHttpClientTransport) this.target).lock) {
             if (session != null) {
-                ((gf.p_2) this.target).O = new df.m0(session);
+                ((OkHttpClientTransport) this.target).securityInfo = new InternalChannelzTls(session);
             }
         }
     }
@@ -421,46 +446,46 @@ public final class TaskRunnable implements Runnable {
                 ((ea.b_2) (je.p_2) this.extra).c(null);
                 return;
             case 16:
-                ((df.b2_2) this.target).execute((df.a2_2) this.payload);
+                ((SynchronizationContext) this.target).execute((SynchronizationContext.ManagedRunnable) this.payload);
                 return;
             case 17:
-                ((ff.t0_2) this.target).f.e((mg.d0_2) this.payload, (df.l1_2) this.extra);
+                ((DelayedClientCall) this.target).realCall.start((ClientCall.Listener) this.payload, (Metadata) this.extra);
                 return;
             case 18: {
-                mg.d0_2 listener = ((ff.s0_2) this.target).o;
-                df.x1_2 status = (df.x1_2) this.payload;
-                listener.t((df.l1_2) this.extra, status);
+                ClientCall.Listener listener = ((DelayedClientCall.DelayedListener) this.target).realListener;
+                Status status = (Status) this.payload;
+                listener.onClose((Metadata) this.extra, status);
                 return;
             }
             case 19: {
-                h3_2 channel = (h3_2) this.target;
-                e.a_2 stateManager = channel.C;
+                ManagedChannelImpl channel = (ManagedChannelImpl) this.target;
+                ConnectivityStateManager stateManager = channel.channelStateManager;
                 Runnable callback = (Runnable) this.payload;
-                Executor executor = channel.s;
-                df.v_2 source = (df.v_2) this.extra;
-                d5.f_2.G(callback, "callback");
-                d5.f_2.G(executor, "executor");
-                d5.f_2.G(source, "source");
-                ff.o0_2 listener = new ff.o0_2(callback, executor);
-                if ((df.v_2) stateManager.b != source) {
+                Executor executor = channel.executor;
+                ConnectivityState source = (ConnectivityState) this.extra;
+                Preconditions.checkNotNull(callback, "callback");
+                Preconditions.checkNotNull(executor, "executor");
+                Preconditions.checkNotNull(source, "source");
+                ConnectivityStateManager.Listener listener = new ConnectivityStateManager.Listener(callback, executor);
+                if ((ConnectivityState) stateManager.state != source) {
                     executor.execute(callback);
                 } else {
-                    ((ArrayList) stateManager.a).add(listener);
+                    ((ArrayList) stateManager.listeners).add(listener);
                 }
 
                 return;
             }
             case 20: {
-                y2_2 helper = (y2_2) this.target;
-                h3_2 channel = helper.p;
-                if (helper == channel.I) {
-                    df.x0_2 picker = (df.x0_2) this.payload;
-                    channel.J = picker;
-                    channel.P.j(picker);
-                    df.v_2 state = (df.v_2) this.extra;
-                    if (state != df.v_2.SHUTDOWN) {
-                        helper.p.Z.t0(df.g_2.INFO, "Entering {0} state with picker: {1}", state, picker);
-                        helper.p.C.b(state);
+                ManagedChannelImpl.LbHelperImpl helper = (ManagedChannelImpl.LbHelperImpl) this.target;
+                ManagedChannelImpl channel = helper.channel;
+                if (helper == channel.lbHelper) {
+                    SubchannelPicker picker = (SubchannelPicker) this.payload;
+                    channel.subchannelPicker = picker;
+                    channel.delayedTransport.reprocess(picker);
+                    ConnectivityState state = (ConnectivityState) this.extra;
+                    if (state != ConnectivityState.SHUTDOWN) {
+                        helper.channel.channelLogger.log(ChannelLogger.ChannelLogLevel.INFO, "Entering {0} state with picker: {1}", state, picker);
+                        helper.channel.channelStateManager.gotoState(state);
                     }
                 }
 
@@ -470,57 +495,57 @@ public final class TaskRunnable implements Runnable {
                 this.connectSocket();
                 return;
             default: {
-                mf.v_2 balancer = (mf.v_2) this.target;
-                balancer.l = ((f9.e_2) balancer.i).D();
+                OutlierDetectionLoadBalancer balancer = (OutlierDetectionLoadBalancer) this.target;
+                balancer.detectionTimerStartNanos = ((Ticker) balancer.ticker).read();
                 // swap the call counters of every tracker after resetting the current one
-                for (mf.l_2 tracker : (Collection<mf.l_2>) ((mf.v_2) this.target).f.b.values()) {
-                    tracker.c.d();
-                    vd.d_2 previous = tracker.b;
-                    tracker.b = tracker.c;
-                    tracker.c = previous;
+                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (Collection<OutlierDetectionLoadBalancer.EndpointTracker>) ((OutlierDetectionLoadBalancer) this.target).endpointTrackerMap.trackerMap.values()) {
+                    tracker.inactiveCallCounter.reset();
+                    OutlierDetectionLoadBalancer.CallCounter previous = tracker.activeCallCounter;
+                    tracker.activeCallCounter = tracker.inactiveCallCounter;
+                    tracker.inactiveCallCounter = previous;
                 }
 
-                mf.o_2 config = (mf.o_2) this.payload;
-                df.h_2 logger = (df.h_2) this.extra;
+                OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig config = (OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig) this.payload;
+                ChannelLogger logger = (ChannelLogger) this.extra;
                 j7.n0_2 builder = new j7.n0_2();
-                if (config.e != null) {
-                    builder.c(new mf.m_2(config, logger, 1));
+                if (config.successRateEjection != null) {
+                    builder.c(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 1));
                 }
 
-                if (config.f != null) {
-                    builder.c(new mf.m_2(config, logger, 0));
+                if (config.failurePercentageEjection != null) {
+                    builder.c(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 0));
                 }
 
                 j7.a_2 algorithms = builder.h().listIterator(0);
                 while (algorithms.hasNext()) {
-                    mf.u_2 algorithm = (mf.u_2) algorithms.next();
-                    mf.v_2 currentBalancer = (mf.v_2) this.target;
-                    m1.q_2 trackers = currentBalancer.f;
-                    long now = currentBalancer.l;
-                    mf.m_2 detector = (mf.m_2) algorithm;
-                    int kind = detector.a;
-                    df.h_2 detectorLogger = detector.c;
-                    df.g_2 level = df.g_2.DEBUG;
-                    mf.o_2 detectorConfig = detector.b;
+                    OutlierDetectionLoadBalancer.OutlierEjectionAlgorithm algorithm = (OutlierDetectionLoadBalancer.OutlierEjectionAlgorithm) algorithms.next();
+                    OutlierDetectionLoadBalancer currentBalancer = (OutlierDetectionLoadBalancer) this.target;
+                    OutlierDetectionLoadBalancer.EndpointTrackerMap trackers = currentBalancer.endpointTrackerMap;
+                    long now = currentBalancer.detectionTimerStartNanos;
+                    OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl detector = (OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl) algorithm;
+                    int kind = detector.kind;
+                    ChannelLogger detectorLogger = detector.logger;
+                    ChannelLogger.ChannelLogLevel level = ChannelLogger.ChannelLogLevel.DEBUG;
+                    OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig detectorConfig = detector.config;
                     switch (kind) {
                         case 0: {
-                            ArrayList candidates = mf.v_2.h(trackers, detectorConfig.f.d);
+                            ArrayList candidates = OutlierDetectionLoadBalancer.trackersWithVolume(trackers, detectorConfig.failurePercentageEjection.requestVolume);
                             int size = candidates.size();
-                            mf.n_2 failureConfig = detectorConfig.f;
-                            if (size >= failureConfig.c.intValue() && candidates.size() != 0) {
-                                for (mf.l_2 tracker : (ArrayList<mf.l_2>) candidates) {
-                                    if (trackers.c() >= detectorConfig.d.intValue()) {
+                            OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings failureConfig = detectorConfig.failurePercentageEjection;
+                            if (size >= failureConfig.minimumHosts.intValue() && candidates.size() != 0) {
+                                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (ArrayList<OutlierDetectionLoadBalancer.EndpointTracker>) candidates) {
+                                    if (trackers.ejectionPercentage() >= detectorConfig.maxEjectionPercent.intValue()) {
                                         break;
                                     }
 
-                                    if (tracker.c() >= failureConfig.d.intValue()) {
-                                        double threshold = failureConfig.a.intValue() / 100.0;
-                                        if ((double) ((AtomicLong) tracker.c.b).get() / tracker.c() > threshold) {
-                                            detectorLogger.t0(level,
+                                    if (tracker.inactiveVolume() >= failureConfig.requestVolume.intValue()) {
+                                        double threshold = failureConfig.threshold.intValue() / 100.0;
+                                        if ((double) ((AtomicLong) tracker.inactiveCallCounter.failureCount).get() / tracker.inactiveVolume() > threshold) {
+                                            detectorLogger.log(level,
                                                     "FailurePercentage algorithm detected outlier: {0}, failureRate={1}",
-                                                    tracker, (double) ((AtomicLong) tracker.c.b).get() / tracker.c());
-                                            if (new Random().nextInt(100) < failureConfig.b.intValue()) {
-                                                tracker.b(now);
+                                                    tracker, (double) ((AtomicLong) tracker.inactiveCallCounter.failureCount).get() / tracker.inactiveVolume());
+                                            if (new Random().nextInt(100) < failureConfig.enforcementPercentage.intValue()) {
+                                                tracker.ejectSubchannels(now);
                                             }
                                         }
                                     }
@@ -529,13 +554,13 @@ public final class TaskRunnable implements Runnable {
                             break;
                         }
                         default: {
-                            ArrayList candidates = mf.v_2.h(trackers, detectorConfig.e.d);
+                            ArrayList candidates = OutlierDetectionLoadBalancer.trackersWithVolume(trackers, detectorConfig.successRateEjection.requestVolume);
                             int size = candidates.size();
-                            mf.n_2 successConfig = detectorConfig.e;
-                            if (size >= successConfig.c.intValue() && candidates.size() != 0) {
+                            OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings successConfig = detectorConfig.successRateEjection;
+                            if (size >= successConfig.minimumHosts.intValue() && candidates.size() != 0) {
                                 ArrayList rates = new ArrayList<>();
-                                for (mf.l_2 tracker : (ArrayList<mf.l_2>) candidates) {
-                                    rates.add(Double.valueOf(tracker.e()));
+                                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (ArrayList<OutlierDetectionLoadBalancer.EndpointTracker>) candidates) {
+                                    rates.add(Double.valueOf(tracker.successRate()));
                                 }
 
                                 double sum = 0.0;
@@ -551,18 +576,18 @@ public final class TaskRunnable implements Runnable {
                                 }
 
                                 double stdev = Math.sqrt(squares / rates.size());
-                                double requiredRate = mean - successConfig.a.intValue() / 1000.0F * stdev;
-                                for (mf.l_2 tracker : (ArrayList<mf.l_2>) candidates) {
-                                    if (trackers.c() >= detectorConfig.d.intValue()) {
+                                double requiredRate = mean - successConfig.threshold.intValue() / 1000.0F * stdev;
+                                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (ArrayList<OutlierDetectionLoadBalancer.EndpointTracker>) candidates) {
+                                    if (trackers.ejectionPercentage() >= detectorConfig.maxEjectionPercent.intValue()) {
                                         break;
                                     }
 
-                                    if (tracker.e() < requiredRate) {
-                                        detectorLogger.t0(level,
+                                    if (tracker.successRate() < requiredRate) {
+                                        detectorLogger.log(level,
                                                 "SuccessRate algorithm detected outlier: {0}. Parameters: successRate={1}, mean={2}, stdev={3}, requiredSuccessRate={4}",
-                                                tracker, tracker.e(), mean, stdev, requiredRate);
-                                        if (new Random().nextInt(100) < successConfig.b.intValue()) {
-                                            tracker.b(now);
+                                                tracker, tracker.successRate(), mean, stdev, requiredRate);
+                                        if (new Random().nextInt(100) < successConfig.enforcementPercentage.intValue()) {
+                                            tracker.ejectSubchannels(now);
                                         }
                                     }
                                 }
@@ -572,21 +597,21 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                mf.v_2 finalBalancer = (mf.v_2) this.target;
-                m1.q_2 allTrackers = finalBalancer.f;
-                Long timestamp = finalBalancer.l;
-                for (mf.l_2 tracker : (Collection<mf.l_2>) allTrackers.b.values()) {
-                    if (!tracker.d()) {
-                        int multiplier = tracker.e;
-                        tracker.e = multiplier == 0 ? 0 : multiplier - 1;
+                OutlierDetectionLoadBalancer finalBalancer = (OutlierDetectionLoadBalancer) this.target;
+                OutlierDetectionLoadBalancer.EndpointTrackerMap allTrackers = finalBalancer.endpointTrackerMap;
+                Long timestamp = finalBalancer.detectionTimerStartNanos;
+                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (Collection<OutlierDetectionLoadBalancer.EndpointTracker>) allTrackers.trackerMap.values()) {
+                    if (!tracker.subchannelsEjected()) {
+                        int multiplier = tracker.ejectionTimeMultiplier;
+                        tracker.ejectionTimeMultiplier = multiplier == 0 ? 0 : multiplier - 1;
                     }
 
-                    if (tracker.d()) {
+                    if (tracker.subchannelsEjected()) {
                         long current = timestamp;
-                        long maxDuration = Math.max(tracker.a.b.longValue(), tracker.a.c.longValue());
-                        long ejectedAt = tracker.d;
-                        if (current > Math.min(tracker.a.b.longValue() * tracker.e, maxDuration) + ejectedAt) {
-                            tracker.f();
+                        long maxDuration = Math.max(tracker.config.baseEjectionTimeNanos.longValue(), tracker.config.maxEjectionTimeNanos.longValue());
+                        long ejectedAt = tracker.ejectionTimeNanos;
+                        if (current > Math.min(tracker.config.baseEjectionTimeNanos.longValue() * tracker.ejectionTimeMultiplier, maxDuration) + ejectedAt) {
+                            tracker.unejectSubchannels();
                         }
                     }
                 }
@@ -615,7 +640,7 @@ public final class TaskRunnable implements Runnable {
 
     public TaskRunnable(v4.q_2 processor, v4.v_2 runToken, d5.y_2 runExtras) {
         this.taskId = 4;
-        n9.p_2.k(processor, "processor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
         this.payload = processor;
         this.extra = runToken;
         this.target = runExtras;

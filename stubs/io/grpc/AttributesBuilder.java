@@ -1,0 +1,21 @@
+// Stand-in for the attributes builder of the gRPC library.
+package io.grpc;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AttributesBuilder {
+    final Map data;
+
+    public AttributesBuilder(Map m) {
+        this.data = new HashMap(m);
+    }
+
+    public void set(String key, Object value) {
+        data.put(key, value);
+    }
+
+    public Map build() {
+        return data;
+    }
+}

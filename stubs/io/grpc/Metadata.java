@@ -1,0 +1,5 @@
+// Stand-in for the call metadata of the gRPC library.
+package io.grpc;
+
+public final class Metadata {
+}

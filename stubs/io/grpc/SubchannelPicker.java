@@ -1,0 +1,5 @@
+// Stand-in for the subchannel picker of the gRPC library.
+package io.grpc;
+
+public class SubchannelPicker {
+}

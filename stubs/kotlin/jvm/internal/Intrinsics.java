@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin runtime's parameter null checks.
+package kotlin.jvm.internal;
+
+public final class Intrinsics {
+    public static void checkNotNullParameter(Object o, String name) {
+        if (o == null) {
+            throw new NullPointerException(name);
+        }
+    }
+}

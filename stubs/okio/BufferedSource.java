@@ -1,0 +1,12 @@
+// Stand-in for the buffered byte source of an I/O library.
+package okio;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.InputStream;
+
+public final class BufferedSource extends DataInputStream {
+    public BufferedSource(InputStream s) {
+        super(new BufferedInputStream(s));
+    }
+}
