@@ -8,8 +8,8 @@ public final class FramePredicate {
         this.variant = variant;
     }
 
-    public boolean evaluate(int major, int a, int b, int c, int d) {
-        return variant != 12 || a == 'C' && b == 'O' && c == 'M' && (d == 'M' || major == 2)
-                || a == 'M' && b == 'L' && c == 'L' && (d == 'T' || major == 2);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return variant != 12 || id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2)
+                || id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2);
     }
 }

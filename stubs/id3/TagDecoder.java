@@ -20,23 +20,23 @@ public final class TagDecoder {
 
     public Metadata decode(byte[] data, int size) {
         int major = data[3];
-        int n = major == 2 ? 3 : 4;
-        ByteBuffer in = ByteBuffer.wrap(data, 10, size - 10);
+        int frameIdLength = major == 2 ? 3 : 4;
+        ByteBuffer buffer = ByteBuffer.wrap(data, 10, size - 10);
         ArrayList frames = new ArrayList();
-        while (in.remaining() >= (n == 3 ? 6 : 10) && in.get(in.position()) != 0) {
-            byte[] id = new byte[n];
-            in.get(id);
+        while (buffer.remaining() >= (frameIdLength == 3 ? 6 : 10) && buffer.get(buffer.position()) != 0) {
+            byte[] id = new byte[frameIdLength];
+            buffer.get(id);
             int length = 0;
-            for (int k = 0; k < n; k++) {
-                length = length << (major == 4 ? 7 : 8) | in.get() & 0xFF;
+            for (int k = 0; k < frameIdLength; k++) {
+                length = length << (major == 4 ? 7 : 8) | buffer.get() & 0xFF;
             }
-            if (n == 4) {
-                in.getShort();
+            if (frameIdLength == 4) {
+                buffer.getShort();
             }
             byte[] body = new byte[length];
-            in.get(body);
+            buffer.get(body);
             String name = new String(id, ISO_8859_1);
-            if (predicate == null || predicate.evaluate(major, id[0], id[1], id[2], n == 3 ? 0 : id[3])) {
+            if (predicate == null || predicate.evaluate(major, id[0], id[1], id[2], frameIdLength == 3 ? 0 : id[3])) {
                 frames.add(Map.entry(name, id[0] == 'T' && id[1] != 'X' ? text(body) : body));
             }
         }
@@ -44,8 +44,8 @@ public final class TagDecoder {
     }
 
     static String text(byte[] body) {
-        String s = new String(body, 1, body.length - 1, CHARSETS[body[0]]);
-        int end = s.indexOf(0);
-        return end < 0 ? s : s.substring(0, end);
+        String decoded = new String(body, 1, body.length - 1, CHARSETS[body[0]]);
+        int end = decoded.indexOf(0);
+        return end < 0 ? decoded : decoded.substring(0, end);
     }
 }

@@ -9,13 +9,36 @@ import android.os.*;
 import android.text.Layout;
 import android.text.SpannableString;
 import androidx.datastore.preferences.protobuf.n_2;
+import androidx.media3.common.PlayerListener;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan;
+import androidx.media3.common.text.RubySpan;
+import androidx.media3.common.text.TextEmphasisSpan;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoTimeoutException;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.drm.DrmSessionEventDispatcher;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SharedSampleMetadata;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 import app.bridge.TaggedDispatcher;
 import app.support.ServiceHolder;
+import extractor.OfferedExtractor;
 import extractor.PeekableInput;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.*;
+import media.PassThroughValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +70,18 @@ public class MediaTest {
         assertEquals(2, TaggedDispatcher.decodeImage(jpeg, jpeg.length).getHeight());
         // Else Robolectric fakes a bitmap for unreadable bytes.
         ShadowBitmapFactory.setAllowInvalidImageData(false);
-        w1.d_2 e = assertThrows(w1.d_2.class, () -> TaggedDispatcher.decodeImage(new byte[8], 4));
+        ImageDecoderException e = assertThrows(ImageDecoderException.class, () -> TaggedDispatcher.decodeImage(new byte[8], 4));
         assertTrue(e.getMessage().endsWith("(data.length = 8, input length = 4)"));
     }
 
     @Test
     public void extractorFactory() {
         TaggedDispatcher f = td(0);
-        m2.p_2[] a = f.i(Uri.EMPTY, Map.of()), b = f.createExtractors();
-        assertTrue(a[0] instanceof q3.a_2 && b[0] instanceof q3.a_2 && a[0] != b[0]);
-        assertSame(f, f.a(new h3.k_2()));
-        assertSame(f, f.h(true));
-        assertEquals("a_2", td(4).apply(a[0]));
+        Extractor[] a = f.createExtractors(Uri.EMPTY, Map.of()), b = f.createExtractors();
+        assertTrue(a[0] instanceof OfferedExtractor && b[0] instanceof OfferedExtractor && a[0] != b[0]);
+        assertSame(f, f.setSubtitleParserFactory(new DefaultSubtitleParserFactory()));
+        assertSame(f, f.experimentalParseSubtitlesDuringExtraction(true));
+        assertEquals("OfferedExtractor", td(4).apply(a[0]));
     }
 
     @Test
@@ -70,26 +93,26 @@ public class MediaTest {
     @Test
     public void callbacks() {
         List<Object> got = new ArrayList<>();
-        h1.u0 listener = new h1.u0() {
-            public void E(o1.o_2 error) { got.add(error); }
-            public void o() { got.add("o"); }
+        PlayerListener listener = new PlayerListener() {
+            public void onPlayerError(ExoPlaybackException error) { got.add(error); }
+            public void onRenderedFirstFrame() { got.add("o"); }
         };
         td(4).invoke(listener);
         td(0).invoke(listener);
-        o1.o_2 error = (o1.o_2) got.get(0);
-        assertEquals(2, error.a);
-        assertEquals(1003, error.b);
-        assertEquals(1, ((o1.r0_2) error.getCause()).a);
-        t1.n_2 session = new t1.n_2() {
-            public void a() { got.add("a"); }
-            public void b() { got.add("b"); }
-            public void c() { got.add("c"); }
+        ExoPlaybackException error = (ExoPlaybackException) got.get(0);
+        assertEquals(2, error.type);
+        assertEquals(1003, error.errorCode);
+        assertEquals(1, ((ExoTimeoutException) error.getCause()).timeoutOperation);
+        DrmSessionEventDispatcher session = new DrmSessionEventDispatcher() {
+            public void drmKeysLoaded() { got.add("a"); }
+            public void drmKeysRestored() { got.add("b"); }
+            public void drmKeysRemoved() { got.add("c"); }
         };
         td(7).accept(session);
         td(8).accept(session);
         td(9).accept(session);
-        e2.z0_2 holder = new e2.z0_2();
-        holder.b = () -> got.add("released");
+        SharedSampleMetadata holder = new SharedSampleMetadata();
+        holder.drmSessionReference = () -> got.add("released");
         td(0).accept(holder);
         assertEquals(List.of("o", "c", "b", "a", "released"), got.subList(1, 6));
     }
@@ -99,44 +122,44 @@ public class MediaTest {
         String[] names = {"OMX.google.aac", "c2.android.aac", "OMX.MTK.AUDIO.DECODER.RAW", "OMX.qcom.aac"};
         int[] tag13 = {1, 1, 0, 0}, other = {1, 0, 0, 0};
         for (int i = 0; i < 4; i++) {
-            assertEquals(tag13[i], td(13).e(new x1.m_2(names[i])));
-            assertEquals(other[i], td(0).e(new x1.m_2(names[i])));
+            assertEquals(tag13[i], td(13).getScore(new MediaCodecInfo(names[i])));
+            assertEquals(other[i], td(0).getScore(new MediaCodecInfo(names[i])));
         }
     }
 
     @Test
     public void mappers() {
-        k1.a_2 source = new k1.a_2() { };
-        assertSame(source, ((p1.z_2) td(0).apply(source)).a);
-        f2.l_2 item = new f2.l_2();
-        item.a = "x";
+        Clock source = new Clock() { };
+        assertSame(source, ((DefaultAnalyticsCollector) td(0).apply(source)).clock);
+        ChunkSampleStream item = new ChunkSampleStream();
+        item.primaryTrackType = "x";
         assertEquals(List.of("x"), td(1).apply(item));
         assertEquals(List.of("x"), td(3).apply(item));
-        h1.c1_2 g1 = new h1.c1_2(), g2 = new h1.c1_2();
-        g1.c = "g1";
-        g2.c = "g2";
-        e2.o1_2 tracks = new e2.o1_2(List.of(g1, g2));
-        u1.t_2 player = new u1.t_2();
-        player.d0 = tracks;
+        TrackGroup g1 = new TrackGroup(), g2 = new TrackGroup();
+        g1.type = "g1";
+        g2.type = "g2";
+        TrackGroupArray tracks = new TrackGroupArray(List.of(g1, g2));
+        HlsSampleStreamWrapper player = new HlsSampleStreamWrapper();
+        player.trackGroups = tracks;
         assertEquals(List.of("g1", "g2"), td(2).apply(player));
-        assertEquals(List.of("g1", "g2"), td(5).apply((e2.b0_2) () -> tracks));
-        h3.a_2 cues = new h3.a_2();
-        cues.b = -9223372036854775807L;
-        cues.c = 7;
-        assertEquals(cues.b, td(7).apply(cues));
+        assertEquals(List.of("g1", "g2"), td(5).apply((MediaPeriod) () -> tracks));
+        CuesWithTiming cues = new CuesWithTiming();
+        cues.startTimeUs = -9223372036854775807L;
+        cues.durationUs = 7;
+        assertEquals(cues.startTimeUs, td(7).apply(cues));
         assertEquals(7L, td(8).apply(cues));
         assertEquals(0L, td(12).apply(cues));
-        f3.r_2 value = new f3.r_2();
+        PassThroughValue value = new PassThroughValue();
         assertSame(value, td(9).apply(value));
     }
 
     @Test
     public void cueBundles() {
         SpannableString text = new SpannableString("ruby text");
-        text.setSpan(new j1.f_2("rt", 1), 0, 4, 33);
-        text.setSpan(new j1.g_2(1, 2, 3), 5, 9, 17);
-        text.setSpan(new j1.e_2(), 2, 3, 18);
-        j1.b_2 cue = new j1.b_2(text, Layout.Alignment.ALIGN_CENTER, Layout.Alignment.ALIGN_OPPOSITE, bitmap(), 0.5f,
+        text.setSpan(new RubySpan("rt", 1), 0, 4, 33);
+        text.setSpan(new TextEmphasisSpan(1, 2, 3), 5, 9, 17);
+        text.setSpan(new HorizontalTextInVerticalContextSpan(), 2, 3, 18);
+        Cue cue = new Cue(text, Layout.Alignment.ALIGN_CENTER, Layout.Alignment.ALIGN_OPPOSITE, bitmap(), 0.5f,
                 1, 2, 0.25f, 0, 1, 0.1f, 0.8f, 0.3f, true, Color.BLUE, 2, -3f);
         // Parcelled as across processes, so tag 10 rebuilds the spans.
         Parcel p = Parcel.obtain();
@@ -145,11 +168,11 @@ public class MediaTest {
         assertEquals(cue, td(10).apply(p.readBundle(getClass().getClassLoader())));
         float f = -Float.MAX_VALUE;
         int i = Integer.MIN_VALUE;
-        j1.b_2 unset = new j1.b_2(null, null, null, null, f, i, i, f, i, i, f, f, f, false, 0xFF000000, i, 0f);
+        Cue unset = new Cue(null, null, null, null, f, i, i, f, i, i, f, f, f, false, 0xFF000000, i, 0f);
         Bundle half = new Bundle();
-        half.putFloat(j1.b_2.x, 0.5f);
-        half.putFloat(j1.b_2.D, 9f);
-        half.putBoolean(j1.b_2.H, true);
+        half.putFloat(Cue.FIELD_LINE, 0.5f);
+        half.putFloat(Cue.FIELD_TEXT_SIZE, 9f);
+        half.putBoolean(Cue.FIELD_WINDOW_COLOR_SET, true);
         assertEquals(unset, td(10).apply(half));
     }
 

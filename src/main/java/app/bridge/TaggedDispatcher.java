@@ -9,22 +9,63 @@ import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlayerListener;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CustomSpanBundler;
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan;
+import androidx.media3.common.text.RubySpan;
+import androidx.media3.common.text.TextEmphasisSpan;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.IterationFinishedEvent;
+import androidx.media3.common.util.ListenerSetEvent;
+import androidx.media3.datasource.BitmapUtil;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoTimeoutException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.drm.DrmSessionEventDispatcher;
+import androidx.media3.exoplayer.drm.DrmSessionReference;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SharedSampleMetadata;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
+import androidx.media3.exoplayer.text.MergingCuesResolver;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.CuesWithTimingSubtitle;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+
 import b8.a1_2;
 import b8.b1_2;
 import b8.q1_2;
 import b8.s1_2;
 import b8.u1_2;
 
+import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Ordering;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import e2.o1_2;
-import e2.z0_2;
+import extractor.OfferedExtractor;
 
-import h1.c1_2;
+import helpers.Platform;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -40,22 +81,25 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
+import media.MarkerInterface;
+import media.PassThroughValue;
+
 import app.runner.e2_2;
 
 /**
  * Shared implementation of several callback interfaces; {@code tag} selects the behaviour of each call.
  */
 public final class TaggedDispatcher implements
-        k1.i_2,
-        k1.j_2,
-        k1.c_2,
-        t1.p_2,
-        x1.a0_2,
-        m2.m_2,
-        m2.s_2,
-        z2.h_2,
+        ListenerSetEvent,
+        IterationFinishedEvent,
+        Consumer,
+        DrmSessionReference,
+        MediaCodecUtil.ScoreProvider,
+        DefaultExtractorsFactory.ConstructorSupplier,
+        ExtractorsFactory,
+        MarkerInterface,
         k8.f_2,
-        i7.g_2,
+        Function,
         x7.w_2,
         x7.e_2,
         x7.c_2,
@@ -75,17 +119,17 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Both decoder failures are wrapped as w1.d_2. Only the h1.p0_2 case adds a message, which
+     * Both decoder failures are wrapped as ImageDecoderException. Only the ParserException case adds a message, which
      * reports the array length and the requested length separately because they can differ.
      */
-    public static Bitmap decodeImage(byte[] data, int length) throws w1.d_2 {
+    public static Bitmap decodeImage(byte[] data, int length) throws ImageDecoderException {
         try {
-            return u6.a_2.p(data, length);
-        } catch (h1.p0_2 e) {
-            throw new w1.d_2("Could not decode image data with BitmapFactory. (data.length = " + data.length
+            return BitmapUtil.decode(data, length);
+        } catch (ParserException e) {
+            throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length
                     + ", input length = " + length + ")", e);
         } catch (IOException e) {
-            throw new w1.d_2(e);
+            throw new ImageDecoderException(e);
         }
     }
 
@@ -94,36 +138,36 @@ public final class TaggedDispatcher implements
      * the factory.
      */
     @Override
-    public m2.s_2 a(h3.k_2 format) {
+    public ExtractorsFactory setSubtitleParserFactory(DefaultSubtitleParserFactory format) {
         return this;
     }
 
     @Override
-    public void b(Object obj, h1.r_2 flags) {
-        p1.c_2 listener = (p1.c_2) obj;
+    public void invoke(Object obj, FlagSet flags) {
+        AnalyticsListener listener = (AnalyticsListener) obj;
     }
 
     /**
-     * Tags 7, 8 and 9 call c(), b() and a() on a t1.n_2. Every other tag expects a z0_2 and
+     * Tags 7, 8 and 9 call c(), b() and a() on a DrmSessionEventDispatcher. Every other tag expects a z0_2 and
      * releases its b field. A mismatched argument type fails with ClassCastException.
      */
     @Override
     public void accept(Object obj) {
         switch (this.tag) {
             case 7: {
-                ((t1.n_2) obj).c();
+                ((DrmSessionEventDispatcher) obj).drmKeysRemoved();
                 return;
             }
             case 8: {
-                ((t1.n_2) obj).b();
+                ((DrmSessionEventDispatcher) obj).drmKeysRestored();
                 return;
             }
             case 9: {
-                ((t1.n_2) obj).a();
+                ((DrmSessionEventDispatcher) obj).drmKeysLoaded();
                 return;
             }
             default: {
-                ((z0_2) obj).b.release();
+                ((SharedSampleMetadata) obj).drmSessionReference.release();
                 return;
             }
         }
@@ -131,54 +175,54 @@ public final class TaggedDispatcher implements
 
     /**
      * Scores a codec entry by its name field a. Under tag 13, "OMX.MTK.AUDIO.DECODER.RAW" gets -1
-     * while k1.a0_2.a is below 26. Names starting with "OMX.google" or "c2.android" get 1, and all
+     * while Platform.sdkInt is below 26. Names starting with "OMX.google" or "c2.android" get 1, and all
      * others get 0. The default branch scores only "OMX.google" names as 1, so a "c2.android" name
      * scores 0 there.
      */
     @Override
-    public int e(Object obj) {
+    public int getScore(Object obj) {
         switch (this.tag) {
             case 13:
-                x1.m_2 codecInfo = (x1.m_2) obj;
-                Pattern pattern = x1.b0_2.a;
+                MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+                Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
                 int result = 0;
-                String str = codecInfo.a;
-                // When k1.a0_2.a is 26 or above, this name gets no penalty; since it has neither
+                String str = codecInfo.name;
+                // When Platform.sdkInt is 26 or above, this name gets no penalty; since it has neither
                 // prefix, it scores 0.
-                if (k1.a0_2.a < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                if (Platform.sdkInt < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     result = -1;
                 } else if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
                     result = 1;
                 }
                 return result;
             default:
-                x1.m_2 codecInfo2 = (x1.m_2) obj;
-                Pattern pattern2 = x1.b0_2.a;
-                return codecInfo2.a.startsWith("OMX.google") ? 1 : 0;
+                MediaCodecInfo codecInfo2 = (MediaCodecInfo) obj;
+                Pattern pattern2 = MediaCodecUtil.PROFILE_PATTERN;
+                return codecInfo2.name.startsWith("OMX.google") ? 1 : 0;
         }
     }
 
     @Override
-    public m2.s_2 h(boolean enabled) {
+    public ExtractorsFactory experimentalParseSubtitlesDuringExtraction(boolean enabled) {
         return this;
     }
 
     /**
-     * Tag 4 builds an o1.o_2 from 2, 1003 and an o1.r0_2(1) cause and passes it to E(). Every
+     * Tag 4 builds an ExoPlaybackException from 2, 1003 and an ExoTimeoutException(1) cause and passes it to E(). Every
      * other tag calls o() on the listener.
      */
     @Override
     public void invoke(Object obj) {
         switch (this.tag) {
             case 4: {
-                h1.u0 listener = (h1.u0) obj;
-                int errorCode = o1.k0_2.d0;
-                o1.r0_2 cause = new o1.r0_2(1);
-                listener.E(new o1.o_2(2, 1003, cause));
+                PlayerListener listener = (PlayerListener) obj;
+                int errorCode = PlaybackException.ERROR_CODE_TIMEOUT;
+                ExoTimeoutException cause = new ExoTimeoutException(1);
+                listener.onPlayerError(new ExoPlaybackException(2, 1003, cause));
                 return;
             }
             default: {
-                ((h1.u0) obj).o();
+                ((PlayerListener) obj).onRenderedFirstFrame();
                 return;
             }
         }
@@ -189,127 +233,127 @@ public final class TaggedDispatcher implements
      * createExtractors.
      */
     @Override
-    public m2.p_2[] i(Uri uri, Map headers) {
+    public Extractor[] createExtractors(Uri uri, Map headers) {
         return this.createExtractors();
     }
 
     /**
      * Maps one value to another. Tags 0 to 11 are listed, and any other tag reads a time from an
-     * h3.a_2. Tags 1 and 3 return the same result. Tags 7 and 8 read fields b and c of the same
+     * CuesWithTiming. Tags 1 and 3 return the same result. Tags 7 and 8 read fields b and c of the same
      * entry type.
      */
     @Override
     public Object apply(Object obj) {
         switch (this.tag) {
             case 0: {
-                k1.a_2 source = (k1.a_2) obj;
-                return new p1.z_2(source);
+                Clock source = (Clock) obj;
+                return new DefaultAnalyticsCollector(source);
             }
             case 1: {
-                f2.l_2 item = (f2.l_2) obj;
-                Pattern pattern = r1.d_2.T;
-                return j7.q0_2.v(item.a);
+                ChunkSampleStream item = (ChunkSampleStream) obj;
+                Pattern pattern = HlsPlaylistParser.REGEX_URI;
+                return ImmutableList.of(item.primaryTrackType);
             }
             case 2: {
-                u1.t_2 player = (u1.t_2) obj;
-                player.v();
-                o1_2 tracks = player.d0;
+                HlsSampleStreamWrapper player = (HlsSampleStreamWrapper) obj;
+                player.assertIsPrepared();
+                TrackGroupArray tracks = player.trackGroups;
                 // Each track group is mapped through a TaggedDispatcher with tag 6, whose apply
                 // branch returns the group's c field. Tag 5 does the same for tracks taken from an
-                // e2.b0_2.
-                return j7.q0_2.q(df.i0_2.N(new TaggedDispatcher(6), tracks.b));
+                // MediaPeriod.
+                return ImmutableList.copyOf(Lists.transform(tracks.trackGroups, new TaggedDispatcher(6)));
             }
             case 3: {
-                f2.l_2 item = (f2.l_2) obj;
-                return j7.q0_2.v(item.a);
+                ChunkSampleStream item = (ChunkSampleStream) obj;
+                return ImmutableList.of(item.primaryTrackType);
             }
             case 4: {
-                m2.p_2 extractor = (m2.p_2) obj;
-                return extractor.c().getClass().getSimpleName();
+                Extractor extractor = (Extractor) obj;
+                return extractor.getUnderlyingImplementation().getClass().getSimpleName();
             }
             case 5: {
-                o1_2 tracks = ((e2.b0_2) obj).k();
-                return j7.q0_2.q(df.i0_2.N(new TaggedDispatcher(6), tracks.b));
+                TrackGroupArray tracks = ((MediaPeriod) obj).getTrackGroups();
+                return ImmutableList.copyOf(Lists.transform(tracks.trackGroups, new TaggedDispatcher(6)));
             }
             case 6: {
-                c1_2 group = (c1_2) obj;
-                o1_2 emptyTracks = o1_2.d;
-                return group.c;
+                TrackGroup group = (TrackGroup) obj;
+                TrackGroupArray emptyTracks = TrackGroupArray.EMPTY;
+                return group.type;
             }
             case 7: {
-                h3.a_2 entry = (h3.a_2) obj;
-                j7.g0_2 ordering = g2.c_2.b;
-                return entry.b;
+                CuesWithTiming entry = (CuesWithTiming) obj;
+                Ordering ordering = MergingCuesResolver.CUES_DISPLAY_PRIORITY_COMPARATOR;
+                return entry.startTimeUs;
             }
             case 8: {
-                h3.a_2 entry = (h3.a_2) obj;
-                j7.g0_2 ordering = g2.c_2.b;
-                return entry.c;
+                CuesWithTiming entry = (CuesWithTiming) obj;
+                Ordering ordering = MergingCuesResolver.CUES_DISPLAY_PRIORITY_COMPARATOR;
+                return entry.durationUs;
             }
             case 9: {
-                return (f3.r_2) obj;
+                return (PassThroughValue) obj;
             }
-            // Rebuilds a j1.b_2 from a Bundle written by tag 11, so the keys and span type numbers
+            // Rebuilds a Cue from a Bundle written by tag 11, so the keys and span type numbers
             // must stay in step with that branch. Absent float fields become -3.4028235E38f, the
             // negative of Float.MAX_VALUE. Absent int fields become Integer.MIN_VALUE. These act
             // as unset markers, so a missing key never reads as 0.
             case 10: {
                 Bundle bundle = (Bundle) obj;
-                CharSequence text = bundle.getCharSequence(j1.b_2.r);
+                CharSequence text = bundle.getCharSequence(Cue.FIELD_TEXT);
                 // Spans are rebuilt only when both the text and its span list are present. With no
                 // list, the stored CharSequence is used as is.
                 if (text != null) {
-                    ArrayList<Bundle> spanBundles = bundle.getParcelableArrayList(j1.b_2.s);
+                    ArrayList<Bundle> spanBundles = bundle.getParcelableArrayList(Cue.FIELD_CUSTOM_SPANS);
                     if (spanBundles != null) {
                         SpannableString spannable = SpannableString.valueOf(text);
                         text = spannable;
                         for (Bundle spanBundle : spanBundles) {
-                            int start = spanBundle.getInt(j1.d_2.a);
-                            int end = spanBundle.getInt(j1.d_2.b);
-                            int flags = spanBundle.getInt(j1.d_2.c);
-                            // Type defaults to -1 when absent. Type 1 builds j1.f_2 from a
-                            // required string and an int, type 2 builds j1.g_2 from three ints,
-                            // and type 3 adds a j1.e_2 with no parameters. Any other type is
+                            int start = spanBundle.getInt(CustomSpanBundler.FIELD_START_INDEX);
+                            int end = spanBundle.getInt(CustomSpanBundler.FIELD_END_INDEX);
+                            int flags = spanBundle.getInt(CustomSpanBundler.FIELD_FLAGS);
+                            // Type defaults to -1 when absent. Type 1 builds RubySpan from a
+                            // required string and an int, type 2 builds TextEmphasisSpan from three ints,
+                            // and type 3 adds a HorizontalTextInVerticalContextSpan with no parameters. Any other type is
                             // skipped without error. Types 1 and 2 read the params bundle, so it
                             // must be present for them.
-                            int type = spanBundle.getInt(j1.d_2.d, -1);
-                            BaseBundle params = spanBundle.getBundle(j1.d_2.e);
+                            int type = spanBundle.getInt(CustomSpanBundler.FIELD_TYPE, -1);
+                            BaseBundle params = spanBundle.getBundle(CustomSpanBundler.FIELD_PARAMS);
                             Object span;
                             if (type != 1) {
                                 if (type != 2) {
                                     if (type != 3) continue;
-                                    spannable.setSpan(new j1.e_2(), start, end, flags);
+                                    spannable.setSpan(new HorizontalTextInVerticalContextSpan(), start, end, flags);
                                     continue;
                                 }
-                                span = new j1.g_2(params.getInt(j1.g_2.d), params.getInt(j1.g_2.e),
-                                        params.getInt(j1.g_2.f));
+                                span = new TextEmphasisSpan(params.getInt(TextEmphasisSpan.FIELD_MARK_SHAPE), params.getInt(TextEmphasisSpan.FIELD_MARK_FILL),
+                                        params.getInt(TextEmphasisSpan.FIELD_POSITION));
                             } else {
                                 // requireNonNull turns a missing string parameter into a
                                 // NullPointerException here rather than producing a span with a
                                 // null string.
-                                span = new j1.f_2(Objects.requireNonNull(params.getString(j1.f_2.c)),
-                                        params.getInt(j1.f_2.d));
+                                span = new RubySpan(Objects.requireNonNull(params.getString(RubySpan.FIELD_TEXT)),
+                                        params.getInt(RubySpan.FIELD_POSITION));
                             }
                             spannable.setSpan(span, start, end, flags);
                         }
                     }
                 }
-                Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(j1.b_2.t);
+                Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_TEXT_ALIGNMENT);
                 Layout.Alignment alignment = storedAlignment != null ? storedAlignment : null;
-                Layout.Alignment storedMultiRowAlignment = (Layout.Alignment) bundle.getSerializable(j1.b_2.u);
+                Layout.Alignment storedMultiRowAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT);
                 Layout.Alignment multiRowAlignment = storedMultiRowAlignment != null ? storedMultiRowAlignment : null;
                 // A stored parcelable bitmap takes precedence. The PNG bytes written by tag 11 are
                 // decoded only when no parcelable is present. BitmapFactory.decodeByteArray
                 // returns null for bytes it cannot decode, which leaves the cue without a bitmap.
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(j1.b_2.v);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.FIELD_BITMAP_PARCELABLE);
                 if (bitmap == null) {
-                    byte[] bitmapBytes = bundle.getByteArray(j1.b_2.w);
+                    byte[] bitmapBytes = bundle.getByteArray(Cue.FIELD_BITMAP_BYTES);
                     if (bitmapBytes != null) {
                         bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
                     }
                 }
-                String lineKey = j1.b_2.x;
-                String lineTypeKey = j1.b_2.y;
+                String lineKey = Cue.FIELD_LINE;
+                String lineTypeKey = Cue.FIELD_LINE_TYPE;
                 float line;
                 int lineType;
                 // line and lineType travel as a pair. If either key is missing, both take their
@@ -321,19 +365,19 @@ public final class TaggedDispatcher implements
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
-                String lineAnchorKey = j1.b_2.z;
+                String lineAnchorKey = Cue.FIELD_LINE_ANCHOR;
                 int lineAnchor = bundle.containsKey(lineAnchorKey) ? bundle.getInt(lineAnchorKey) : Integer.MIN_VALUE;
-                String positionKey = j1.b_2.A;
+                String positionKey = Cue.FIELD_POSITION;
                 float position = bundle.containsKey(positionKey) ? bundle.getFloat(positionKey) : -3.4028235E38f;
-                String positionAnchorKey = j1.b_2.B;
+                String positionAnchorKey = Cue.FIELD_POSITION_ANCHOR;
                 int positionAnchor = bundle.containsKey(positionAnchorKey) ? bundle.getInt(positionAnchorKey) : Integer.MIN_VALUE;
-                String textSizeKey = j1.b_2.D;
+                String textSizeKey = Cue.FIELD_TEXT_SIZE;
                 float textSize;
                 int textSizeType;
                 // textSize and textSizeType also travel as a pair, under keys D and C. One without
                 // the other leaves both unset.
                 if (bundle.containsKey(textSizeKey)) {
-                    String textSizeTypeKey = j1.b_2.C;
+                    String textSizeTypeKey = Cue.FIELD_TEXT_SIZE_TYPE;
                     if (bundle.containsKey(textSizeTypeKey)) {
                         textSize = bundle.getFloat(textSizeKey);
                         textSizeType = bundle.getInt(textSizeTypeKey);
@@ -345,11 +389,11 @@ public final class TaggedDispatcher implements
                     textSize = -3.4028235E38f;
                     textSizeType = Integer.MIN_VALUE;
                 }
-                String sizeKey = j1.b_2.E;
+                String sizeKey = Cue.FIELD_SIZE;
                 float size = bundle.containsKey(sizeKey) ? bundle.getFloat(sizeKey) : -3.4028235E38f;
-                String bitmapHeightKey = j1.b_2.F;
+                String bitmapHeightKey = Cue.FIELD_BITMAP_HEIGHT;
                 float bitmapHeight = bundle.containsKey(bitmapHeightKey) ? bundle.getFloat(bitmapHeightKey) : -3.4028235E38f;
-                String windowColorKey = j1.b_2.G;
+                String windowColorKey = Cue.FIELD_WINDOW_COLOR;
                 int windowColor;
                 boolean hasWindowColor;
                 if (bundle.containsKey(windowColorKey)) {
@@ -362,86 +406,86 @@ public final class TaggedDispatcher implements
                 }
                 // windowColorSet is true only when flag H is true and a colour was actually stored
                 // under G. A true flag with no stored colour still yields false.
-                boolean windowColorSet = !bundle.getBoolean(j1.b_2.H, false) ? false : hasWindowColor;
-                String verticalTypeKey = j1.b_2.I;
+                boolean windowColorSet = !bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false) ? false : hasWindowColor;
+                String verticalTypeKey = Cue.FIELD_VERTICAL_TYPE;
                 int verticalType = bundle.containsKey(verticalTypeKey) ? bundle.getInt(verticalTypeKey) : Integer.MIN_VALUE;
-                String shearKey = j1.b_2.J;
+                String shearKey = Cue.FIELD_SHEAR_DEGREES;
                 // shear defaults to 0.0f, not to the unset marker used by the other floats.
                 float shear = bundle.containsKey(shearKey) ? bundle.getFloat(shearKey) : 0.0f;
-                return new j1.b_2(text, alignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position,
+                return new Cue(text, alignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position,
                         positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor,
                         verticalType, shear);
             }
-            // Writes a j1.b_2 into a Bundle that tag 10 can read. Every scalar field is always
+            // Writes a Cue into a Bundle that tag 10 can read. Every scalar field is always
             // written, unset markers included. A bundle from here therefore always has the line,
             // lineType, textSize and textSizeType keys that tag 10 reads in pairs.
             case 11: {
-                j1.b_2 cue = (j1.b_2) obj;
+                Cue cue = (Cue) obj;
                 Bundle bundle = new Bundle();
-                CharSequence text = cue.a;
+                CharSequence text = cue.text;
                 if (text != null) {
-                    bundle.putCharSequence(j1.b_2.r, text);
+                    bundle.putCharSequence(Cue.FIELD_TEXT, text);
                     if (text instanceof Spanned) {
                         Spanned spanned = (Spanned) text;
-                        String spanStartKey = j1.d_2.a;
+                        String spanStartKey = CustomSpanBundler.FIELD_START_INDEX;
                         ArrayList spanBundles = new ArrayList<>();
                         // Spans are collected by class in a fixed order: f_2 as type 1, g_2 as
                         // type 2 and e_2 as type 3. These numbers are what tag 10 switches on.
                         // Spans of any other class are dropped.
-                        for (j1.f_2 span : spanned.getSpans(0, spanned.length(), j1.f_2.class)) {
+                        for (RubySpan span : spanned.getSpans(0, spanned.length(), RubySpan.class)) {
                             Bundle params = new Bundle();
-                            params.putString(j1.f_2.c, span.a);
-                            params.putInt(j1.f_2.d, span.b);
-                            spanBundles.add(j1.d_2.a(spanned, span, 1, params));
+                            params.putString(RubySpan.FIELD_TEXT, span.rubyText);
+                            params.putInt(RubySpan.FIELD_POSITION, span.position);
+                            spanBundles.add(CustomSpanBundler.spanToBundle(spanned, span, 1, params));
                         }
-                        for (j1.g_2 span : spanned.getSpans(0, spanned.length(), j1.g_2.class)) {
+                        for (TextEmphasisSpan span : spanned.getSpans(0, spanned.length(), TextEmphasisSpan.class)) {
                             Bundle params = new Bundle();
-                            params.putInt(j1.g_2.d, span.a);
-                            params.putInt(j1.g_2.e, span.b);
-                            params.putInt(j1.g_2.f, span.c);
-                            spanBundles.add(j1.d_2.a(spanned, span, 2, params));
+                            params.putInt(TextEmphasisSpan.FIELD_MARK_SHAPE, span.markShape);
+                            params.putInt(TextEmphasisSpan.FIELD_MARK_FILL, span.markFill);
+                            params.putInt(TextEmphasisSpan.FIELD_POSITION, span.position);
+                            spanBundles.add(CustomSpanBundler.spanToBundle(spanned, span, 2, params));
                         }
-                        j1.e_2[] plainSpans = spanned.getSpans(0, spanned.length(), j1.e_2.class);
-                        for (j1.e_2 span : plainSpans) {
-                            spanBundles.add(j1.d_2.a(spanned, span, 3, null));
+                        HorizontalTextInVerticalContextSpan[] plainSpans = spanned.getSpans(0, spanned.length(), HorizontalTextInVerticalContextSpan.class);
+                        for (HorizontalTextInVerticalContextSpan span : plainSpans) {
+                            spanBundles.add(CustomSpanBundler.spanToBundle(spanned, span, 3, null));
                         }
                         // The list key is written only when at least one span was found. Without
                         // it, tag 10 keeps the stored CharSequence unchanged.
                         if (!spanBundles.isEmpty()) {
-                            bundle.putParcelableArrayList(j1.b_2.s, spanBundles);
+                            bundle.putParcelableArrayList(Cue.FIELD_CUSTOM_SPANS, spanBundles);
                         }
                     }
                 }
-                bundle.putSerializable(j1.b_2.t, cue.b);
-                bundle.putSerializable(j1.b_2.u, cue.c);
-                bundle.putFloat(j1.b_2.x, cue.e);
-                bundle.putInt(j1.b_2.y, cue.f);
-                bundle.putInt(j1.b_2.z, cue.g);
-                bundle.putFloat(j1.b_2.A, cue.h);
-                bundle.putInt(j1.b_2.B, cue.i);
-                bundle.putInt(j1.b_2.C, cue.n);
-                bundle.putFloat(j1.b_2.D, cue.o);
-                bundle.putFloat(j1.b_2.E, cue.j);
-                bundle.putFloat(j1.b_2.F, cue.k);
-                bundle.putBoolean(j1.b_2.H, cue.l);
-                bundle.putInt(j1.b_2.G, cue.m);
-                bundle.putInt(j1.b_2.I, cue.p);
-                bundle.putFloat(j1.b_2.J, cue.q);
+                bundle.putSerializable(Cue.FIELD_TEXT_ALIGNMENT, cue.textAlignment);
+                bundle.putSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT, cue.multiRowAlignment);
+                bundle.putFloat(Cue.FIELD_LINE, cue.line);
+                bundle.putInt(Cue.FIELD_LINE_TYPE, cue.lineType);
+                bundle.putInt(Cue.FIELD_LINE_ANCHOR, cue.lineAnchor);
+                bundle.putFloat(Cue.FIELD_POSITION, cue.position);
+                bundle.putInt(Cue.FIELD_POSITION_ANCHOR, cue.positionAnchor);
+                bundle.putInt(Cue.FIELD_TEXT_SIZE_TYPE, cue.textSizeType);
+                bundle.putFloat(Cue.FIELD_TEXT_SIZE, cue.textSize);
+                bundle.putFloat(Cue.FIELD_SIZE, cue.size);
+                bundle.putFloat(Cue.FIELD_BITMAP_HEIGHT, cue.bitmapHeight);
+                bundle.putBoolean(Cue.FIELD_WINDOW_COLOR_SET, cue.windowColorSet);
+                bundle.putInt(Cue.FIELD_WINDOW_COLOR, cue.windowColor);
+                bundle.putInt(Cue.FIELD_VERTICAL_TYPE, cue.verticalType);
+                bundle.putFloat(Cue.FIELD_SHEAR_DEGREES, cue.shearDegrees);
                 // The bitmap is always written as PNG bytes under key w, never as a parcelable
                 // under v; tag 10 accepts either. PNG is lossless, so the quality argument 0 has
                 // no effect.
-                Bitmap bitmap = cue.d;
+                Bitmap bitmap = cue.bitmap;
                 if (bitmap != null) {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     Preconditions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
-                    bundle.putByteArray(j1.b_2.w, stream.toByteArray());
+                    bundle.putByteArray(Cue.FIELD_BITMAP_BYTES, stream.toByteArray());
                 }
                 return bundle;
             }
             default: {
-                h3.a_2 entry = (h3.a_2) obj;
-                j7.v_2 ordering = h3.b_2.c;
-                long timeUs = entry.b;
+                CuesWithTiming entry = (CuesWithTiming) obj;
+                Ordering ordering = CuesWithTimingSubtitle.CUES_BY_START_TIME_ASCENDING;
+                long timeUs = entry.startTimeUs;
                 // Only the exact value -9223372036854775807 (Long.MIN_VALUE + 1) maps to 0. Every
                 // other time, negative ones included, is returned unchanged.
                 return timeUs == -9223372036854775807L ? 0L : timeUs;
@@ -1012,8 +1056,8 @@ public final class TaggedDispatcher implements
         }
     }
 
-    public m2.p_2[] createExtractors() {
-        return new m2.p_2[] { new q3.a_2() };
+    public Extractor[] createExtractors() {
+        return new Extractor[] { new OfferedExtractor() };
     }
 
     /**
@@ -1026,14 +1070,14 @@ public final class TaggedDispatcher implements
             NoSuchMethodException, InvocationTargetException {
         switch (this.tag) {
             case 16: {
-                int[] order = m2.n_2.e;
+                int[] order = DefaultExtractorsFactory.DEFAULT_EXTRACTOR_ORDER;
                 return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))
-                        ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(m2.p_2.class).getConstructor(int.class)
+                        ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class)
                         : null;
             }
             default: {
-                int[] order = m2.n_2.e;
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(m2.p_2.class).getConstructor();
+                int[] order = DefaultExtractorsFactory.DEFAULT_EXTRACTOR_ORDER;
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
             }
         }
     }

@@ -13,6 +13,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Ticker;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import io.grpc.AttributesBuilder;
 import io.grpc.ChannelLogger;
@@ -507,16 +509,16 @@ public final class TaskRunnable implements Runnable {
 
                 OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig config = (OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig) this.payload;
                 ChannelLogger logger = (ChannelLogger) this.extra;
-                j7.n0_2 builder = new j7.n0_2();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 if (config.successRateEjection != null) {
-                    builder.c(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 1));
+                    builder.add(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 1));
                 }
 
                 if (config.failurePercentageEjection != null) {
-                    builder.c(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 0));
+                    builder.add(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 0));
                 }
 
-                j7.a_2 algorithms = builder.h().listIterator(0);
+                UnmodifiableListIterator algorithms = builder.build().listIterator(0);
                 while (algorithms.hasNext()) {
                     OutlierDetectionLoadBalancer.OutlierEjectionAlgorithm algorithm = (OutlierDetectionLoadBalancer.OutlierEjectionAlgorithm) algorithms.next();
                     OutlierDetectionLoadBalancer currentBalancer = (OutlierDetectionLoadBalancer) this.target;

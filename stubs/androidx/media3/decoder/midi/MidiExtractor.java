@@ -1,5 +1,7 @@
 // Stand-in for a media library's MIDI extension extractor.
 package androidx.media3.decoder.midi;
 
-public final class MidiExtractor implements m2.p_2 {
+import androidx.media3.extractor.Extractor;
+
+public final class MidiExtractor implements Extractor {
 }
