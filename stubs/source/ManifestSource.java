@@ -1,10 +1,10 @@
 // Stand-in for a media library's manifest-loading media source: its loader and fatal manifest error.
 package source;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import loader.ErrorThrower;
 
 public final class ManifestSource {
     public ErrorThrower loader;
-    public n_2 manifestError;
+    public InvalidProtocolBufferException manifestError;
 }

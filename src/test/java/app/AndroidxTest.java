@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
+import tink.aead.AesEaxKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidxTest {
@@ -70,7 +71,7 @@ public class AndroidxTest {
         v4.q_2 p = new v4.q_2(Runnable::run);
         List got = new ArrayList();
         p.b.put("sync", (h0.a_2) got::add);
-        d5.y_2 extras = new d5.y_2();
+        AesEaxKey.Builder extras = new AesEaxKey.Builder();
         new TaskRunnable(p, new v4.v_2("sync"), extras).run();
         assertEquals(Arrays.asList(extras), got);
         assertThrows(NullPointerException.class, () -> new TaskRunnable(null, new v4.v_2("sync"), extras));

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.*;
 import android.text.Layout;
 import android.text.SpannableString;
-import androidx.datastore.preferences.protobuf.n_2;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.media3.common.PlayerListener;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.text.Cue;
@@ -211,8 +211,8 @@ public class MediaTest {
         ServiceHolder holder = new ServiceHolder(source, 0);
         source.loader = () -> { };
         holder.maybeThrowError();
-        source.manifestError = new n_2("bad manifest");
-        assertSame(source.manifestError, assertThrows(n_2.class, holder::maybeThrowError));
+        source.manifestError = new InvalidProtocolBufferException("bad manifest");
+        assertSame(source.manifestError, assertThrows(InvalidProtocolBufferException.class, holder::maybeThrowError));
         IOException loadError = new IOException("load");
         source.loader = () -> {
             throw loadError;

@@ -6,63 +6,88 @@ import static org.junit.Assert.assertThrows;
 
 import app.bridge.TaggedDispatcher;
 import app.support.ServiceHolder;
-import b8.u1_2;
-import b8.x0_2;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
-import com.google.crypto.tink.shaded.protobuf.k_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import keys.KeyAccess;
 import org.junit.Test;
+import tink.Key;
+import tink.Parameters;
+import tink.ProtoKeySerialization;
+import tink.ProtoParametersSerialization;
+import tink.SecretKeyAccess;
+import tink.aead.AesCtrHmacAeadKey;
+import tink.aead.AesCtrHmacAeadParameters;
+import tink.aead.AesEaxKey;
+import tink.aead.AesEaxParameters;
+import tink.aead.AesGcmKey;
+import tink.aead.AesGcmParameters;
+import tink.aead.AesGcmSivKey;
+import tink.aead.AesGcmSivParameters;
+import tink.aead.ChaCha20Poly1305Key;
+import tink.aead.LegacyKmsEnvelopeAeadKey;
+import tink.aead.LegacyKmsEnvelopeAeadParameters;
+import tink.aead.XAesGcmKey;
+import tink.aead.XAesGcmParameters;
+import tink.aead.internal.ChaCha20Poly1305Jce;
+import tink.aead.internal.InsecureNonceChaCha20Poly1305;
+import tink.aead.internal.InsecureNonceChaCha20Poly1305Jce;
+import tink.aead.internal.XAesGcm;
+import tink.proto.KeyTemplate;
+import tink.proto.OutputPrefixType;
+import tink.util.Bytes;
+import tink.util.SecretBytes;
 
 public class TinkKeysTest {
     private static final byte[] K16 = "sixteen byte key".getBytes();
     private static final byte[] K32 = Arrays.copyOf(K16, 32);
     private static final byte[] PREFIX = {1, 0, 0, 0, 7};
-    private static final mg.b0_2 ACCESS = mg.b0_2.e;
+    private static final SecretKeyAccess ACCESS = SecretKeyAccess.INSTANCE;
     private static final Class<GeneralSecurityException> GSE = GeneralSecurityException.class;
 
     private static TaggedDispatcher t(int tag) {
         return new TaggedDispatcher(tag);
     }
 
-    private static x7.h0_2 template(String type, byte[] value) {
-        b8.a1_2 builder = b8.b1_2.L();
-        builder.i("type.googleapis.com/google.crypto.tink." + type);
-        builder.j(k_2.j(value, 0, value.length));
-        builder.h(u1_2.TINK);
-        return x7.h0_2.a(builder.b());
+    private static ProtoParametersSerialization template(String type, byte[] value) {
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        builder.setTypeUrl("type.googleapis.com/google.crypto.tink." + type);
+        builder.setValue(ByteString.copyFrom(value, 0, value.length));
+        builder.setOutputPrefixType(OutputPrefixType.TINK);
+        return ProtoParametersSerialization.create(builder.build());
     }
 
-    private static s9.d0_2 roundTrip(int tag, s9.d0_2 key) throws Exception {
-        x7.g0_2 serialized = t(tag).f(key);
-        assertEquals(tag == 1 ? x0_2.REMOTE : x0_2.SYMMETRIC, serialized.d);
-        assertEquals(7, (int) serialized.f);
-        return t(tag + 1).j(serialized);
+    private static Key roundTrip(int tag, Key key) throws Exception {
+        ProtoKeySerialization serialized = t(tag).serializeKey(key);
+        assertEquals(tag == 1 ? KeyData.KeyMaterialType.REMOTE : KeyData.KeyMaterialType.SYMMETRIC, serialized.keyMaterialType);
+        assertEquals(7, (int) serialized.idRequirementOrNull);
+        return t(tag + 1).parseKey(serialized);
     }
 
-    private static q7.x_2 siv() {
-        d5.c_2 builder = q7.x_2.b();
-        builder.B(16);
-        builder.c = q7.s_2.c;
-        return builder.i();
+    private static AesGcmSivParameters siv() {
+        AesGcmSivParameters.Builder builder = AesGcmSivParameters.builder();
+        builder.setKeySizeBytes(16);
+        builder.variant = AesGcmParameters.Variant.NO_PREFIX;
+        return builder.build();
     }
 
     @Test
     public void presetParameters() throws Exception {
-        assertEquals(new q7.t_2(16, 12, 16, q7.s_2.b), t(3).get());
-        assertEquals(new q7.t_2(32, 12, 16, q7.s_2.b), t(4).get());
-        assertEquals(new q7.p_2(16, 16, 16, q7.o_2.b), t(5).get());
-        assertEquals(new q7.p_2(32, 16, 16, q7.o_2.b), t(6).get());
-        assertEquals(new q7.l_2(16, 32, 16, 16, q7.k_2.b, q7.j_2.d), t(7).get());
-        assertEquals(new q7.l_2(32, 32, 16, 32, q7.k_2.b, q7.j_2.d), t(8).get());
-        assertEquals(q7.r0_2.b(q7.q0_2.b, 12), t(9).get());
-        assertEquals(q7.r0_2.b(q7.q0_2.c, 12), t(10).get());
-        assertEquals(q7.r0_2.b(q7.q0_2.c, 8), t(11).get());
+        assertEquals(new AesGcmParameters(16, 12, 16, AesGcmParameters.Variant.TINK), t(3).get());
+        assertEquals(new AesGcmParameters(32, 12, 16, AesGcmParameters.Variant.TINK), t(4).get());
+        assertEquals(new AesEaxParameters(16, 16, 16, AesEaxParameters.Variant.TINK), t(5).get());
+        assertEquals(new AesEaxParameters(32, 16, 16, AesEaxParameters.Variant.TINK), t(6).get());
+        assertEquals(new AesCtrHmacAeadParameters(16, 32, 16, 16, AesCtrHmacAeadParameters.Variant.TINK, AesCtrHmacAeadParameters.HashType.SHA256), t(7).get());
+        assertEquals(new AesCtrHmacAeadParameters(32, 32, 16, 32, AesCtrHmacAeadParameters.Variant.TINK, AesCtrHmacAeadParameters.HashType.SHA256), t(8).get());
+        assertEquals(XAesGcmParameters.create(XAesGcmParameters.Variant.TINK, 12), t(9).get());
+        assertEquals(XAesGcmParameters.create(XAesGcmParameters.Variant.NO_PREFIX, 12), t(10).get());
+        assertEquals(XAesGcmParameters.create(XAesGcmParameters.Variant.NO_PREFIX, 8), t(11).get());
     }
 
     @Test
@@ -70,66 +95,66 @@ public class TinkKeysTest {
         Object[] cases = {t(7).get(), 14, t(5).get(), 18, t(4).get(), 22, siv(), 26};
         for (int i = 0; i < cases.length; i += 2) {
             int tag = (Integer) cases[i + 1];
-            assertEquals(cases[i], t(tag + 1).d(t(tag).c((p7.l_2) cases[i])));
+            assertEquals(cases[i], t(tag + 1).parseParameters(t(tag).serializeParameters((Parameters) cases[i])));
         }
-        b8.b1_2 gcm = t(22).c((p7.l_2) t(4).get()).b;
-        assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", gcm.J());
-        assertEquals(u1_2.TINK, gcm.I());
-        assertEquals(32, AesGcmKeyFormat.parseFrom(gcm.K().a).getKeySize());
-        assertEquals(u1_2.RAW, t(26).c(siv()).b.I());
-        b8.a1_2 legacy = b8.b1_2.L();
-        legacy.i(gcm.J());
-        legacy.j(gcm.K());
-        legacy.h(u1_2.LEGACY);
-        assertEquals(q7.s_2.d, ((q7.t_2) t(23).d(x7.h0_2.a(legacy.b()))).d);
+        KeyTemplate gcm = t(22).serializeParameters((Parameters) t(4).get()).keyTemplate;
+        assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", gcm.getTypeUrl());
+        assertEquals(OutputPrefixType.TINK, gcm.getOutputPrefixType());
+        assertEquals(32, AesGcmKeyFormat.parseFrom(gcm.getValue().delegate).getKeySize());
+        assertEquals(OutputPrefixType.RAW, t(26).serializeParameters(siv()).keyTemplate.getOutputPrefixType());
+        KeyTemplate.Builder legacy = KeyTemplate.newBuilder();
+        legacy.setTypeUrl(gcm.getTypeUrl());
+        legacy.setValue(gcm.getValue());
+        legacy.setOutputPrefixType(OutputPrefixType.LEGACY);
+        assertEquals(AesGcmParameters.Variant.CRUNCHY, ((AesGcmParameters) t(23).parseParameters(ProtoParametersSerialization.create(legacy.build()))).variant);
     }
 
     @Test
     public void badTemplatesAreRefused() throws Exception {
-        assertThrows(IllegalArgumentException.class, () -> t(23).d(template("AesEaxKey", new byte[0])));
+        assertThrows(IllegalArgumentException.class, () -> t(23).parseParameters(template("AesEaxKey", new byte[0])));
         GeneralSecurityException e = assertThrows(GSE,
-                () -> t(23).d(template("AesGcmKey", new byte[] {-1})));
+                () -> t(23).parseParameters(template("AesGcmKey", new byte[] {-1})));
         assertEquals("Parsing AesGcmParameters failed: ", e.getMessage());
         byte[] v1 = AesGcmKeyFormat.newBuilder().setKeySize(16).setVersion(1).build().toByteArray();
-        e = assertThrows(GSE, () -> t(23).d(template("AesGcmKey", v1)));
+        e = assertThrows(GSE, () -> t(23).parseParameters(template("AesGcmKey", v1)));
         assertEquals("Only version 0 parameters are accepted", e.getMessage());
     }
 
     @Test
     public void keysToSerializedKeysAndBack() throws Exception {
-        n9.v_2 ctr = new n9.v_2(4);
-        ctr.a = (q7.l_2) t(7).get();
-        ctr.b = f.k_2.e(K16, ACCESS);
-        ctr.c = f.k_2.e(K32, ACCESS);
-        ctr.d = 7;
-        q7.f_2 ctrKey = (q7.f_2) roundTrip(16, ctr.c());
-        assertEquals(ctr.a, ctrKey.o);
-        assertArrayEquals(K32, ctrKey.q.r(ACCESS));
-        d5.y_2 aes = new d5.y_2();
-        aes.c = f.k_2.e(K16, ACCESS);
-        aes.d = 7;
-        aes.b = (p7.l_2) t(5).get();
-        q7.m_2 eax = (q7.m_2) roundTrip(20, aes.d());
-        aes.b = (p7.l_2) t(3).get();
-        q7.q_2 gcm = (q7.q_2) roundTrip(24, aes.e());
-        aes.b = siv();
-        assertEquals(Arrays.asList(t(5).get(), t(3).get(), 7, 7), Arrays.asList(eax.o, gcm.o, eax.r, gcm.r));
-        assertArrayEquals(K16, ((q7.u_2) roundTrip(26, aes.f())).p.r(ACCESS));
+        AesCtrHmacAeadKey.Builder ctr = new AesCtrHmacAeadKey.Builder(4);
+        ctr.parameters = (AesCtrHmacAeadParameters) t(7).get();
+        ctr.aesKeyBytes = SecretBytes.copyFrom(K16, ACCESS);
+        ctr.hmacKeyBytes = SecretBytes.copyFrom(K32, ACCESS);
+        ctr.idRequirement = 7;
+        AesCtrHmacAeadKey ctrKey = (AesCtrHmacAeadKey) roundTrip(16, ctr.build());
+        assertEquals(ctr.parameters, ctrKey.parameters);
+        assertArrayEquals(K32, ctrKey.hmacKeyBytes.toByteArray(ACCESS));
+        AesEaxKey.Builder aes = new AesEaxKey.Builder();
+        aes.keyBytes = SecretBytes.copyFrom(K16, ACCESS);
+        aes.idRequirement = 7;
+        aes.parameters = (Parameters) t(5).get();
+        AesEaxKey eax = (AesEaxKey) roundTrip(20, aes.build());
+        aes.parameters = (Parameters) t(3).get();
+        AesGcmKey gcm = (AesGcmKey) roundTrip(24, aes.buildAesGcmKey());
+        aes.parameters = siv();
+        assertEquals(Arrays.asList(t(5).get(), t(3).get(), 7, 7), Arrays.asList(eax.parameters, gcm.parameters, eax.idRequirement, gcm.idRequirement));
+        assertArrayEquals(K16, ((AesGcmSivKey) roundTrip(26, aes.buildAesGcmSivKey())).keyBytes.toByteArray(ACCESS));
         byte[] format = KmsEnvelopeAeadKeyFormat.newBuilder().setKekUri("test-kms://k").build().toByteArray();
-        q7.n0_2 kms = (q7.n0_2) t(0).d(template("KmsEnvelopeAeadKey", format));
-        assertEquals(kms, ((q7.j0_2) roundTrip(1, q7.j0_2.l0(kms, 7))).o);
+        LegacyKmsEnvelopeAeadParameters kms = (LegacyKmsEnvelopeAeadParameters) t(0).parseParameters(template("KmsEnvelopeAeadKey", format));
+        assertEquals(kms, ((LegacyKmsEnvelopeAeadKey) roundTrip(1, LegacyKmsEnvelopeAeadKey.create(kms, 7))).parameters);
     }
 
     @Test
     public void primitivesEncryptBehindPrefix() throws Exception {
-        f.k_2 key = f.k_2.e(K32, ACCESS);
-        d8.a_2 prefix = new d8.a_2(PREFIX);
-        Aead xaes = (Aead) t(12).g(new q7.p0_2(q7.r0_2.b(q7.q0_2.c, 12), key, prefix));
-        Aead jdk = (Aead) t(0).g(new q7.s0_2(key, prefix));
-        r7.f_2.f.set(null);
-        Aead fallback = (Aead) t(0).g(new q7.s0_2(key, prefix));
-        r7.f_2.f.remove();
-        assertEquals(Arrays.asList(r7.n_2.class, r7.p_2.class, r7.m_2.class),
+        SecretBytes key = SecretBytes.copyFrom(K32, ACCESS);
+        Bytes prefix = new Bytes(PREFIX);
+        Aead xaes = (Aead) t(12).constructPrimitive(new XAesGcmKey(XAesGcmParameters.create(XAesGcmParameters.Variant.NO_PREFIX, 12), key, prefix));
+        Aead jdk = (Aead) t(0).constructPrimitive(new ChaCha20Poly1305Key(key, prefix));
+        InsecureNonceChaCha20Poly1305Jce.localCipher.set(null);
+        Aead fallback = (Aead) t(0).constructPrimitive(new ChaCha20Poly1305Key(key, prefix));
+        InsecureNonceChaCha20Poly1305Jce.localCipher.remove();
+        assertEquals(Arrays.asList(XAesGcm.class, ChaCha20Poly1305Jce.class, InsecureNonceChaCha20Poly1305.class),
                 Arrays.asList(xaes.getClass(), jdk.getClass(), fallback.getClass()));
         byte[] ad = {9};
         for (Aead aead : new Aead[] {xaes, jdk, fallback}) {
@@ -148,7 +173,7 @@ public class TinkKeysTest {
             }
         }
         for (int salt : new int[] {7, 13}) {
-            assertThrows(GSE, () -> t(12).g(new q7.p0_2(q7.r0_2.b(q7.q0_2.c, salt), null, prefix)));
+            assertThrows(GSE, () -> t(12).constructPrimitive(new XAesGcmKey(XAesGcmParameters.create(XAesGcmParameters.Variant.NO_PREFIX, salt), null, prefix)));
         }
     }
 
@@ -162,7 +187,7 @@ public class TinkKeysTest {
         assertArrayEquals(new byte[] {1, 2, 3}, holder.getKeyBytes(access));
         assertEquals(3, holder.size2());
         assertEquals(16, ServiceHolder.fromResource(16).size2());
-        assertEquals(3, new ServiceHolder(new androidx.datastore.preferences.protobuf.i_2(raw), 7).size2());
+        assertEquals(3, new ServiceHolder(new androidx.datastore.preferences.protobuf.ByteString(raw), 7).size2());
         assertThrows(NullPointerException.class, () -> ServiceHolder.fromKeyBytes(raw, null));
         assertThrows(NullPointerException.class, () -> holder.getKeyBytes(null));
     }

@@ -47,17 +47,17 @@ import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.CuesWithTimingSubtitle;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 
-import b8.a1_2;
-import b8.b1_2;
-import b8.q1_2;
-import b8.s1_2;
-import b8.u1_2;
-
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Ordering;
+import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
@@ -84,6 +84,59 @@ import javax.crypto.Cipher;
 import media.MarkerInterface;
 import media.PassThroughValue;
 
+import tink.Key;
+import tink.Parameters;
+import tink.ProtoKeySerialization;
+import tink.ProtoParametersSerialization;
+import tink.SecretKeyAccess;
+import tink.aead.AesCtrHmacAeadParameters;
+import tink.aead.AesEaxParameters;
+import tink.aead.AesGcmParameters;
+import tink.aead.AesGcmSivParameters;
+import tink.aead.ChaCha20Poly1305Key;
+import tink.aead.ChaCha20Poly1305KeyManager;
+import tink.aead.LegacyKmsEnvelopeAeadKey;
+import tink.aead.LegacyKmsEnvelopeAeadParameters;
+import tink.aead.PredefinedAeadParameters;
+import tink.aead.XAesGcmKey;
+import tink.aead.XAesGcmParameters;
+import tink.aead.internal.AesCtrHmacAeadProtoSerialization;
+import tink.aead.internal.AesEaxProtoSerialization;
+import tink.aead.internal.AesGcmProtoSerialization;
+import tink.aead.internal.AesGcmSivProtoSerialization;
+import tink.aead.internal.ChaCha20Poly1305Jce;
+import tink.aead.internal.InsecureNonceChaCha20Poly1305;
+import tink.aead.internal.InsecureNonceChaCha20Poly1305Jce;
+import tink.aead.internal.XAesGcm;
+import tink.internal.KeyParsingFunction;
+import tink.internal.KeySerializationFunction;
+import tink.internal.ParametersParsingFunction;
+import tink.internal.ParametersSerializer;
+import tink.internal.PrimitiveConstructor;
+import tink.proto.AesCtrHmacAeadKey;
+import tink.proto.AesCtrHmacAeadKeyFormat;
+import tink.proto.AesCtrKey;
+import tink.proto.AesCtrKeyFormat;
+import tink.proto.AesCtrParams;
+import tink.proto.AesEaxKey;
+import tink.proto.AesEaxKeyFormat;
+import tink.proto.AesEaxParams;
+import tink.proto.AesGcmKey;
+import tink.proto.AesGcmKeyFormat;
+import tink.proto.AesGcmSivKey;
+import tink.proto.AesGcmSivKeyFormat;
+import tink.proto.HmacKey;
+import tink.proto.HmacKeyFormat;
+import tink.proto.HmacParams;
+import tink.proto.KeyTemplate;
+import tink.proto.KmsEnvelopeAeadKey;
+import tink.proto.KmsEnvelopeAeadKeyFormat;
+import tink.proto.OutputPrefixType;
+import tink.util.Bytes;
+import tink.util.SecretBytes;
+
+import unnamed.ConstructorMarker;
+
 import app.runner.e2_2;
 
 /**
@@ -100,12 +153,12 @@ public final class TaggedDispatcher implements
         MarkerInterface,
         k8.f_2,
         Function,
-        x7.w_2,
-        x7.e_2,
-        x7.c_2,
-        x7.o0_2,
-        x7.a0_2,
-        x7.y_2 {
+        ParametersParsingFunction,
+        KeySerializationFunction,
+        KeyParsingFunction,
+        TinkBugException.ThrowingSupplier,
+        PrimitiveConstructor.PrimitiveConstructionFunction,
+        ParametersSerializer.ParametersSerializationFunction {
     /**
      * The meaning of a tag is local to each method. Tag 4 is an error report in invoke, an
      * extractor name in apply, a 32-byte GCM default in get and a transport factory in k. Any
@@ -501,104 +554,104 @@ public final class TaggedDispatcher implements
      * IllegalArgumentException, while a bad payload or version throws GeneralSecurityException.
      */
     @Override
-    public p7.l_2 d(x7.h0_2 serialization) throws GeneralSecurityException {
-        b1_2 template = serialization.b;
+    public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {
+        KeyTemplate template = serialization.keyTemplate;
         switch (this.tag) {
             case 0: {
-                if (!template.J().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
-                    throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: " + template.J());
+                if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
-                s1_2 format;
+                KmsEnvelopeAeadKeyFormat format;
                 try {
-                    format = s1_2.K(template.K(), com.google.crypto.tink.shaded.protobuf.r_2.a());
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    format = KmsEnvelopeAeadKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
                 }
-                return q7.n0_2.a(format, template.I());
+                return LegacyKmsEnvelopeAeadParameters.parseParameters(format, template.getOutputPrefixType());
             }
             case 15: {
-                x7.x_2 serializer = r7.a_2.a;
-                if (!template.J().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-                    throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + template.J());
+                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
+                if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
-                b8.j_2 format;
+                AesCtrHmacAeadKeyFormat format;
                 try {
-                    format = b8.j_2.J(template.K(), com.google.crypto.tink.shaded.protobuf.r_2.a());
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    format = AesCtrHmacAeadKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
                 }
-                if (format.H().J() != 0) {
+                if (format.getHmacKeyFormat().getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
-                p.r_2 builder = q7.l_2.b();
+                AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
                 // i sets the AES key size, l the HMAC key size, m the CTR IV size and o an HMAC
                 // parameter value. The same four setters are filled from key-byte lengths in j
                 // under tag 17.
-                builder.i(format.G().H());
-                builder.l(format.H().H());
-                builder.m(format.G().I().G());
-                builder.o(format.H().I().I());
-                builder.e = r7.a_2.b(format.H().I().H());
-                builder.f = r7.a_2.d(template.I());
-                return builder.c();
+                builder.setAesKeySizeBytes(format.getAesCtrKeyFormat().getKeySize());
+                builder.setHmacKeySizeBytes(format.getHmacKeyFormat().getKeySize());
+                builder.setIvSizeBytes(format.getAesCtrKeyFormat().getParams().getIvSize());
+                builder.setTagSizeBytes(format.getHmacKeyFormat().getParams().getTagSize());
+                builder.hashType = AesCtrHmacAeadProtoSerialization.toHashType(format.getHmacKeyFormat().getParams().getHash());
+                builder.variant = AesCtrHmacAeadProtoSerialization.toVariant(template.getOutputPrefixType());
+                return builder.build();
             }
             case 19: {
-                x7.x_2 serializer = r7.b_2.a;
-                if (!template.J().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
-                    throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseParameters: " + template.J());
+                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
+                if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
-                b8.t_2 format;
+                AesEaxKeyFormat format;
                 try {
-                    format = b8.t_2.J(template.K(), com.google.crypto.tink.shaded.protobuf.r_2.a());
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    format = AesEaxKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
                 }
-                d5.i_2 builder = q7.p_2.b();
-                builder.r(format.G());
-                builder.q(format.H().G());
-                builder.u();
-                builder.d = r7.b_2.c(template.I());
-                return builder.d();
+                AesEaxParameters.Builder builder = AesEaxParameters.builder();
+                builder.setKeySizeBytes(format.getKeySize());
+                builder.setIvSizeBytes(format.getParams().getIvSize());
+                builder.setTagSizeBytes();
+                builder.variant = AesEaxProtoSerialization.toVariant(template.getOutputPrefixType());
+                return builder.build();
             }
             case 23: {
-                x7.x_2 serializer = r7.d_2.a;
-                if (!template.J().equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
-                    throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseParameters: " + template.J());
+                ParametersSerializer serializer = AesGcmProtoSerialization.PARAMETERS_SERIALIZER;
+                if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
-                b8.z_2 format;
+                AesGcmKeyFormat format;
                 try {
-                    format = b8.z_2.I(template.K(), com.google.crypto.tink.shaded.protobuf.r_2.a());
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    format = AesGcmKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmParameters failed: ", e);
                 }
-                if (format.G() != 0) {
+                if (format.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 parameters are accepted");
                 }
-                d5.o_2 builder = q7.t_2.b();
-                builder.s(format.F());
-                builder.q();
-                builder.u();
-                builder.d = r7.d_2.b(template.I());
-                return builder.a();
+                AesGcmParameters.Builder builder = AesGcmParameters.builder();
+                builder.setKeySizeBytes(format.getKeySize());
+                builder.setIvSizeBytes();
+                builder.setTagSizeBytes();
+                builder.variant = AesGcmProtoSerialization.toVariant(template.getOutputPrefixType());
+                return builder.build();
             }
             default: {
-                x7.x_2 serializer = r7.e_2.a;
-                if (!template.J().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
-                    throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: " + template.J());
+                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
+                if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
-                b8.d0_2 format;
+                AesGcmSivKeyFormat format;
                 try {
-                    format = b8.d0_2.I(template.K(), com.google.crypto.tink.shaded.protobuf.r_2.a());
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    format = AesGcmSivKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmSivParameters failed: ", e);
                 }
-                if (format.G() != 0) {
+                if (format.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 parameters are accepted");
                 }
-                d5.c_2 builder = q7.x_2.b();
-                builder.B(format.F());
-                builder.c = r7.e_2.b(template.I());
-                return builder.i();
+                AesGcmSivParameters.Builder builder = AesGcmSivParameters.builder();
+                builder.setKeySizeBytes(format.getKeySize());
+                builder.variant = AesGcmSivProtoSerialization.toVariant(template.getOutputPrefixType());
+                return builder.build();
             }
         }
     }
@@ -610,79 +663,79 @@ public final class TaggedDispatcher implements
      * after it.
      */
     @Override
-    public x7.h0_2 c(p7.l_2 parameters) throws GeneralSecurityException {
+    public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         switch (this.tag) {
             case 14: {
-                q7.l_2 ctrHmacParameters = (q7.l_2) parameters;
-                x7.x_2 serializer = r7.a_2.a;
-                a1_2 templateBuilder = b1_2.L();
-                templateBuilder.i("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
-                com.google.crypto.tink.shaded.protobuf.x_2 formatBuilder = b8.j_2.I();
-                com.google.crypto.tink.shaded.protobuf.x_2 ctrFormatBuilder = b8.n_2.J();
-                com.google.crypto.tink.shaded.protobuf.x_2 ctrParamsBuilder = b8.p_2.H();
-                int ivSize = ctrHmacParameters.c;
-                ctrParamsBuilder.e();
-                b8.p_2.E((b8.p_2) ctrParamsBuilder.b, ivSize);
-                b8.p_2 ctrParams = (b8.p_2) ctrParamsBuilder.b();
-                ctrFormatBuilder.e();
-                b8.n_2.E((b8.n_2) ctrFormatBuilder.b, ctrParams);
-                ctrFormatBuilder.e();
-                b8.n_2.F((b8.n_2) ctrFormatBuilder.b, ctrHmacParameters.a);
-                b8.n_2 ctrFormat = (b8.n_2) ctrFormatBuilder.b();
-                formatBuilder.e();
-                b8.j_2.E((b8.j_2) formatBuilder.b, ctrFormat);
-                com.google.crypto.tink.shaded.protobuf.x_2 hmacFormatBuilder = b8.t0_2.K();
-                b8.v0_2 hmacParams = r7.a_2.a(ctrHmacParameters);
-                hmacFormatBuilder.e();
-                b8.t0_2.E((b8.t0_2) hmacFormatBuilder.b, hmacParams);
-                hmacFormatBuilder.e();
-                b8.t0_2.F((b8.t0_2) hmacFormatBuilder.b, ctrHmacParameters.b);
-                b8.t0_2 hmacFormat = (b8.t0_2) hmacFormatBuilder.b();
-                formatBuilder.e();
-                b8.j_2.F((b8.j_2) formatBuilder.b, hmacFormat);
-                templateBuilder.j(((b8.j_2) formatBuilder.b()).f());
-                templateBuilder.h(r7.a_2.c(ctrHmacParameters.e));
-                return x7.h0_2.a((b1_2) templateBuilder.b());
+                AesCtrHmacAeadParameters ctrHmacParameters = (AesCtrHmacAeadParameters) parameters;
+                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
+                GeneratedMessageLiteBuilder formatBuilder = AesCtrHmacAeadKeyFormat.newBuilder();
+                GeneratedMessageLiteBuilder ctrFormatBuilder = AesCtrKeyFormat.newBuilder();
+                GeneratedMessageLiteBuilder ctrParamsBuilder = AesCtrParams.newBuilder();
+                int ivSize = ctrHmacParameters.ivSizeBytes;
+                ctrParamsBuilder.copyOnWrite();
+                AesCtrParams.setIvSize((AesCtrParams) ctrParamsBuilder.instance, ivSize);
+                AesCtrParams ctrParams = (AesCtrParams) ctrParamsBuilder.build();
+                ctrFormatBuilder.copyOnWrite();
+                AesCtrKeyFormat.setParams((AesCtrKeyFormat) ctrFormatBuilder.instance, ctrParams);
+                ctrFormatBuilder.copyOnWrite();
+                AesCtrKeyFormat.setKeySize((AesCtrKeyFormat) ctrFormatBuilder.instance, ctrHmacParameters.aesKeySizeBytes);
+                AesCtrKeyFormat ctrFormat = (AesCtrKeyFormat) ctrFormatBuilder.build();
+                formatBuilder.copyOnWrite();
+                AesCtrHmacAeadKeyFormat.setAesCtrKeyFormat((AesCtrHmacAeadKeyFormat) formatBuilder.instance, ctrFormat);
+                GeneratedMessageLiteBuilder hmacFormatBuilder = HmacKeyFormat.newBuilder();
+                HmacParams hmacParams = AesCtrHmacAeadProtoSerialization.getHmacProtoParams(ctrHmacParameters);
+                hmacFormatBuilder.copyOnWrite();
+                HmacKeyFormat.setParams((HmacKeyFormat) hmacFormatBuilder.instance, hmacParams);
+                hmacFormatBuilder.copyOnWrite();
+                HmacKeyFormat.setKeySize((HmacKeyFormat) hmacFormatBuilder.instance, ctrHmacParameters.hmacKeySizeBytes);
+                HmacKeyFormat hmacFormat = (HmacKeyFormat) hmacFormatBuilder.build();
+                formatBuilder.copyOnWrite();
+                AesCtrHmacAeadKeyFormat.setHmacKeyFormat((AesCtrHmacAeadKeyFormat) formatBuilder.instance, hmacFormat);
+                templateBuilder.setValue(((AesCtrHmacAeadKeyFormat) formatBuilder.build()).toByteString());
+                templateBuilder.setOutputPrefixType(AesCtrHmacAeadProtoSerialization.toProtoOutputPrefixType(ctrHmacParameters.variant));
+                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
             }
             case 18: {
-                q7.p_2 eaxParameters = (q7.p_2) parameters;
-                x7.x_2 serializer = r7.b_2.a;
-                a1_2 templateBuilder = b1_2.L();
-                templateBuilder.i("type.googleapis.com/google.crypto.tink.AesEaxKey");
-                com.google.crypto.tink.shaded.protobuf.x_2 formatBuilder = b8.t_2.I();
-                b8.v_2 eaxParams = r7.b_2.a(eaxParameters);
-                formatBuilder.e();
-                b8.t_2.E((b8.t_2) formatBuilder.b, eaxParams);
-                formatBuilder.e();
-                b8.t_2.F((b8.t_2) formatBuilder.b, eaxParameters.a);
-                templateBuilder.j(((b8.t_2) formatBuilder.b()).f());
-                templateBuilder.h(r7.b_2.b(eaxParameters.d));
-                return x7.h0_2.a((b1_2) templateBuilder.b());
+                AesEaxParameters eaxParameters = (AesEaxParameters) parameters;
+                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesEaxKey");
+                GeneratedMessageLiteBuilder formatBuilder = AesEaxKeyFormat.newBuilder();
+                AesEaxParams eaxParams = AesEaxProtoSerialization.getProtoParams(eaxParameters);
+                formatBuilder.copyOnWrite();
+                AesEaxKeyFormat.setParams((AesEaxKeyFormat) formatBuilder.instance, eaxParams);
+                formatBuilder.copyOnWrite();
+                AesEaxKeyFormat.setKeySize((AesEaxKeyFormat) formatBuilder.instance, eaxParameters.keySizeBytes);
+                templateBuilder.setValue(((AesEaxKeyFormat) formatBuilder.build()).toByteString());
+                templateBuilder.setOutputPrefixType(AesEaxProtoSerialization.toProtoOutputPrefixType(eaxParameters.variant));
+                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
             }
             case 22: {
-                q7.t_2 gcmParameters = (q7.t_2) parameters;
-                r7.d_2.c(gcmParameters);
-                a1_2 templateBuilder = b1_2.L();
-                templateBuilder.i("type.googleapis.com/google.crypto.tink.AesGcmKey");
-                com.google.crypto.tink.shaded.protobuf.x_2 formatBuilder = b8.z_2.H();
-                formatBuilder.e();
-                b8.z_2.E((b8.z_2) formatBuilder.b, gcmParameters.a);
-                templateBuilder.j(((b8.z_2) formatBuilder.b()).f());
-                templateBuilder.h(r7.d_2.a(gcmParameters.d));
-                return x7.h0_2.a((b1_2) templateBuilder.b());
+                AesGcmParameters gcmParameters = (AesGcmParameters) parameters;
+                AesGcmProtoSerialization.validateParameters(gcmParameters);
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmKey");
+                GeneratedMessageLiteBuilder formatBuilder = AesGcmKeyFormat.newBuilder();
+                formatBuilder.copyOnWrite();
+                AesGcmKeyFormat.setKeySize((AesGcmKeyFormat) formatBuilder.instance, gcmParameters.keySizeBytes);
+                templateBuilder.setValue(((AesGcmKeyFormat) formatBuilder.build()).toByteString());
+                templateBuilder.setOutputPrefixType(AesGcmProtoSerialization.toProtoOutputPrefixType(gcmParameters.variant));
+                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
             }
             default: {
-                q7.x_2 sivParameters = (q7.x_2) parameters;
-                x7.x_2 serializer = r7.e_2.a;
-                a1_2 templateBuilder = b1_2.L();
-                templateBuilder.i("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-                com.google.crypto.tink.shaded.protobuf.x_2 formatBuilder = b8.d0_2.H();
-                int keySize = sivParameters.a;
-                formatBuilder.e();
-                b8.d0_2.E((b8.d0_2) formatBuilder.b, keySize);
-                templateBuilder.j(((b8.d0_2) formatBuilder.b()).f());
-                templateBuilder.h(r7.e_2.a(sivParameters.b));
-                return x7.h0_2.a((b1_2) templateBuilder.b());
+                AesGcmSivParameters sivParameters = (AesGcmSivParameters) parameters;
+                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+                GeneratedMessageLiteBuilder formatBuilder = AesGcmSivKeyFormat.newBuilder();
+                int keySize = sivParameters.keySizeBytes;
+                formatBuilder.copyOnWrite();
+                AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.instance, keySize);
+                templateBuilder.setValue(((AesGcmSivKeyFormat) formatBuilder.build()).toByteString());
+                templateBuilder.setOutputPrefixType(AesGcmSivProtoSerialization.toProtoOutputPrefixType(sivParameters.variant));
+                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
             }
         }
     }
@@ -693,94 +746,94 @@ public final class TaggedDispatcher implements
      * AES branch reads its secret bytes through the access value and marks them SYMMETRIC.
      */
     @Override
-    public x7.g0_2 f(s9.d0_2 key) throws GeneralSecurityException {
-        mg.b0_2 access = mg.b0_2.e;
-        b8.x0_2 symmetric = b8.x0_2.SYMMETRIC;
+    public ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
+        SecretKeyAccess access = SecretKeyAccess.INSTANCE;
+        KeyData.KeyMaterialType symmetric = KeyData.KeyMaterialType.SYMMETRIC;
         switch (this.tag) {
             case 1: {
-                q7.j0_2 kmsKey = (q7.j0_2) key;
-                com.google.crypto.tink.shaded.protobuf.x_2 keyBuilder = q1_2.H();
-                s1_2 format = q7.n0_2.b(kmsKey.o);
-                keyBuilder.e();
-                q1_2.E((q1_2) keyBuilder.b, format);
-                return x7.g0_2.a("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", ((q1_2) keyBuilder.b()).f(),
-                        b8.x0_2.REMOTE, q7.n0_2.c(kmsKey.o.a), kmsKey.q);
+                LegacyKmsEnvelopeAeadKey kmsKey = (LegacyKmsEnvelopeAeadKey) key;
+                GeneratedMessageLiteBuilder keyBuilder = KmsEnvelopeAeadKey.newBuilder();
+                KmsEnvelopeAeadKeyFormat format = LegacyKmsEnvelopeAeadParameters.serializeParametersToKmsEnvelopeAeadKeyFormat(kmsKey.parameters);
+                keyBuilder.copyOnWrite();
+                KmsEnvelopeAeadKey.setParams((KmsEnvelopeAeadKey) keyBuilder.instance, format);
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", ((KmsEnvelopeAeadKey) keyBuilder.build()).toByteString(),
+                        KeyData.KeyMaterialType.REMOTE, LegacyKmsEnvelopeAeadParameters.toProtoOutputPrefixType(kmsKey.parameters.variant), kmsKey.idRequirement);
             }
             case 16: {
-                q7.f_2 ctrHmacKey = (q7.f_2) key;
-                x7.x_2 serializer = r7.a_2.a;
-                com.google.crypto.tink.shaded.protobuf.x_2 keyBuilder = b8.h_2.J();
-                com.google.crypto.tink.shaded.protobuf.x_2 ctrKeyBuilder = b8.l_2.K();
-                com.google.crypto.tink.shaded.protobuf.x_2 ctrParamsBuilder = b8.p_2.H();
-                int ivSize = ctrHmacKey.o.c;
-                ctrParamsBuilder.e();
-                b8.p_2.E((b8.p_2) ctrParamsBuilder.b, ivSize);
-                b8.p_2 ctrParams = (b8.p_2) ctrParamsBuilder.b();
-                ctrKeyBuilder.e();
-                b8.l_2.E((b8.l_2) ctrKeyBuilder.b, ctrParams);
-                byte[] aesKeyBytes = ctrHmacKey.p.r(access);
-                com.google.crypto.tink.shaded.protobuf.j_2 aesKeyValue = com.google.crypto.tink.shaded.protobuf.k_2.j(aesKeyBytes, 0,
+                tink.aead.AesCtrHmacAeadKey ctrHmacKey = (tink.aead.AesCtrHmacAeadKey) key;
+                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
+                GeneratedMessageLiteBuilder keyBuilder = AesCtrHmacAeadKey.newBuilder();
+                GeneratedMessageLiteBuilder ctrKeyBuilder = AesCtrKey.newBuilder();
+                GeneratedMessageLiteBuilder ctrParamsBuilder = AesCtrParams.newBuilder();
+                int ivSize = ctrHmacKey.parameters.ivSizeBytes;
+                ctrParamsBuilder.copyOnWrite();
+                AesCtrParams.setIvSize((AesCtrParams) ctrParamsBuilder.instance, ivSize);
+                AesCtrParams ctrParams = (AesCtrParams) ctrParamsBuilder.build();
+                ctrKeyBuilder.copyOnWrite();
+                AesCtrKey.setParams((AesCtrKey) ctrKeyBuilder.instance, ctrParams);
+                byte[] aesKeyBytes = ctrHmacKey.aesKeyBytes.toByteArray(access);
+                ByteString.LiteralByteString aesKeyValue = ByteString.copyFrom(aesKeyBytes, 0,
                         aesKeyBytes.length);
-                ctrKeyBuilder.e();
-                b8.l_2.F((b8.l_2) ctrKeyBuilder.b, aesKeyValue);
-                b8.l_2 ctrKey = (b8.l_2) ctrKeyBuilder.b();
-                keyBuilder.e();
-                b8.h_2.E((b8.h_2) keyBuilder.b, ctrKey);
-                com.google.crypto.tink.shaded.protobuf.x_2 hmacKeyBuilder = b8.r0_2.K();
-                q7.l_2 parameters = ctrHmacKey.o;
-                b8.v0_2 hmacParams = r7.a_2.a(parameters);
-                hmacKeyBuilder.e();
-                b8.r0_2.E((b8.r0_2) hmacKeyBuilder.b, hmacParams);
-                byte[] hmacKeyBytes = ctrHmacKey.q.r(access);
-                com.google.crypto.tink.shaded.protobuf.j_2 hmacKeyValue = com.google.crypto.tink.shaded.protobuf.k_2.j(hmacKeyBytes,
+                ctrKeyBuilder.copyOnWrite();
+                AesCtrKey.setKeyValue((AesCtrKey) ctrKeyBuilder.instance, aesKeyValue);
+                AesCtrKey ctrKey = (AesCtrKey) ctrKeyBuilder.build();
+                keyBuilder.copyOnWrite();
+                AesCtrHmacAeadKey.setAesCtrKey((AesCtrHmacAeadKey) keyBuilder.instance, ctrKey);
+                GeneratedMessageLiteBuilder hmacKeyBuilder = HmacKey.newBuilder();
+                AesCtrHmacAeadParameters parameters = ctrHmacKey.parameters;
+                HmacParams hmacParams = AesCtrHmacAeadProtoSerialization.getHmacProtoParams(parameters);
+                hmacKeyBuilder.copyOnWrite();
+                HmacKey.setParams((HmacKey) hmacKeyBuilder.instance, hmacParams);
+                byte[] hmacKeyBytes = ctrHmacKey.hmacKeyBytes.toByteArray(access);
+                ByteString.LiteralByteString hmacKeyValue = ByteString.copyFrom(hmacKeyBytes,
                         0, hmacKeyBytes.length);
-                hmacKeyBuilder.e();
-                b8.r0_2.F((b8.r0_2) hmacKeyBuilder.b, hmacKeyValue);
-                b8.r0_2 hmacKey = (b8.r0_2) hmacKeyBuilder.b();
-                keyBuilder.e();
-                b8.h_2.F((b8.h_2) keyBuilder.b, hmacKey);
-                return x7.g0_2.a("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((b8.h_2) keyBuilder.b()).f(),
-                        symmetric, r7.a_2.c(parameters.e), ctrHmacKey.s);
+                hmacKeyBuilder.copyOnWrite();
+                HmacKey.setKeyValue((HmacKey) hmacKeyBuilder.instance, hmacKeyValue);
+                HmacKey hmacKey = (HmacKey) hmacKeyBuilder.build();
+                keyBuilder.copyOnWrite();
+                AesCtrHmacAeadKey.setHmacKey((AesCtrHmacAeadKey) keyBuilder.instance, hmacKey);
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((AesCtrHmacAeadKey) keyBuilder.build()).toByteString(),
+                        symmetric, AesCtrHmacAeadProtoSerialization.toProtoOutputPrefixType(parameters.variant), ctrHmacKey.idRequirement);
             }
             case 20: {
-                q7.m_2 eaxKey = (q7.m_2) key;
-                x7.x_2 serializer = r7.b_2.a;
-                com.google.crypto.tink.shaded.protobuf.x_2 keyBuilder = b8.r_2.J();
-                b8.v_2 eaxParams = r7.b_2.a(eaxKey.o);
-                keyBuilder.e();
-                b8.r_2.E((b8.r_2) keyBuilder.b, eaxParams);
-                byte[] keyBytes = eaxKey.p.r(access);
-                com.google.crypto.tink.shaded.protobuf.j_2 keyValue = com.google.crypto.tink.shaded.protobuf.k_2.j(keyBytes, 0,
+                tink.aead.AesEaxKey eaxKey = (tink.aead.AesEaxKey) key;
+                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
+                GeneratedMessageLiteBuilder keyBuilder = AesEaxKey.newBuilder();
+                AesEaxParams eaxParams = AesEaxProtoSerialization.getProtoParams(eaxKey.parameters);
+                keyBuilder.copyOnWrite();
+                AesEaxKey.setParams((AesEaxKey) keyBuilder.instance, eaxParams);
+                byte[] keyBytes = eaxKey.keyBytes.toByteArray(access);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0,
                         keyBytes.length);
-                keyBuilder.e();
-                b8.r_2.F((b8.r_2) keyBuilder.b, keyValue);
-                return x7.g0_2.a("type.googleapis.com/google.crypto.tink.AesEaxKey", ((b8.r_2) keyBuilder.b()).f(), symmetric,
-                        r7.b_2.b(eaxKey.o.d), eaxKey.r);
+                keyBuilder.copyOnWrite();
+                AesEaxKey.setKeyValue((AesEaxKey) keyBuilder.instance, keyValue);
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKey) keyBuilder.build()).toByteString(), symmetric,
+                        AesEaxProtoSerialization.toProtoOutputPrefixType(eaxKey.parameters.variant), eaxKey.idRequirement);
             }
             case 24: {
-                q7.q_2 gcmKey = (q7.q_2) key;
-                x7.x_2 serializer = r7.d_2.a;
-                r7.d_2.c(gcmKey.o);
-                com.google.crypto.tink.shaded.protobuf.x_2 keyBuilder = b8.x_2.H();
-                byte[] keyBytes = gcmKey.p.r(access);
-                com.google.crypto.tink.shaded.protobuf.j_2 keyValue = com.google.crypto.tink.shaded.protobuf.k_2.j(keyBytes, 0,
+                tink.aead.AesGcmKey gcmKey = (tink.aead.AesGcmKey) key;
+                ParametersSerializer serializer = AesGcmProtoSerialization.PARAMETERS_SERIALIZER;
+                AesGcmProtoSerialization.validateParameters(gcmKey.parameters);
+                GeneratedMessageLiteBuilder keyBuilder = AesGcmKey.newBuilder();
+                byte[] keyBytes = gcmKey.keyBytes.toByteArray(access);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0,
                         keyBytes.length);
-                keyBuilder.e();
-                b8.x_2.E((b8.x_2) keyBuilder.b, keyValue);
-                return x7.g0_2.a("type.googleapis.com/google.crypto.tink.AesGcmKey", ((b8.x_2) keyBuilder.b()).f(), symmetric,
-                        r7.d_2.a(gcmKey.o.d), gcmKey.r);
+                keyBuilder.copyOnWrite();
+                AesGcmKey.setKeyValue((AesGcmKey) keyBuilder.instance, keyValue);
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmKey", ((AesGcmKey) keyBuilder.build()).toByteString(), symmetric,
+                        AesGcmProtoSerialization.toProtoOutputPrefixType(gcmKey.parameters.variant), gcmKey.idRequirement);
             }
             default: {
-                q7.u_2 sivKey = (q7.u_2) key;
-                x7.x_2 serializer = r7.e_2.a;
-                com.google.crypto.tink.shaded.protobuf.x_2 keyBuilder = b8.b0_2.H();
-                byte[] keyBytes = sivKey.p.r(access);
-                com.google.crypto.tink.shaded.protobuf.j_2 keyValue = com.google.crypto.tink.shaded.protobuf.k_2.j(keyBytes, 0,
+                tink.aead.AesGcmSivKey sivKey = (tink.aead.AesGcmSivKey) key;
+                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
+                GeneratedMessageLiteBuilder keyBuilder = AesGcmSivKey.newBuilder();
+                byte[] keyBytes = sivKey.keyBytes.toByteArray(access);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0,
                         keyBytes.length);
-                keyBuilder.e();
-                b8.b0_2.E((b8.b0_2) keyBuilder.b, keyValue);
-                return x7.g0_2.a("type.googleapis.com/google.crypto.tink.AesGcmSivKey", ((b8.b0_2) keyBuilder.b()).f(), symmetric,
-                        r7.e_2.a(sivKey.o.b), sivKey.r);
+                keyBuilder.copyOnWrite();
+                AesGcmSivKey.setKeyValue((AesGcmSivKey) keyBuilder.instance, keyValue);
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", ((AesGcmSivKey) keyBuilder.build()).toByteString(), symmetric,
+                        AesGcmSivProtoSerialization.toProtoOutputPrefixType(sivKey.parameters.variant), sivKey.idRequirement);
             }
         }
     }
@@ -790,33 +843,33 @@ public final class TaggedDispatcher implements
      * rejected. The check runs before the key bytes are read.
      */
     @Override
-    public Object g(s9.d0_2 key) throws GeneralSecurityException {
+    public Object constructPrimitive(Key key) throws GeneralSecurityException {
         switch (this.tag) {
             case 12: {
-                q7.p0_2 saltedKey = (q7.p0_2) key;
-                int saltSize = saltedKey.o.b;
+                XAesGcmKey saltedKey = (XAesGcmKey) key;
+                int saltSize = saltedKey.parameters.saltSizeBytes;
                 if (saltSize < 8 || saltSize > 12) {
                     throw new GeneralSecurityException("invalid salt size");
                 }
-                byte[] keyBytes = ((d8.a_2) saltedKey.p.b).b();
-                int size = saltedKey.o.b;
-                d8.a_2 prefix = saltedKey.q;
-                return new r7.n_2(keyBytes, prefix, size);
+                byte[] keyBytes = ((Bytes) saltedKey.keyBytes.bytes).toByteArray();
+                int size = saltedKey.parameters.saltSizeBytes;
+                Bytes prefix = saltedKey.outputPrefix;
+                return new XAesGcm(keyBytes, prefix, size);
             }
             default: {
-                q7.s0_2 cipherKey = (q7.s0_2) key;
-                x7.z_2 registry = q7.t0_2.a;
+                ChaCha20Poly1305Key cipherKey = (ChaCha20Poly1305Key) key;
+                PrimitiveConstructor registry = ChaCha20Poly1305KeyManager.CHA_CHA_20_POLY_1305_PRIMITIVE_CONSTRUCTOR;
                 Object primitive;
-                // r7.p_2 is used when r7.f_2.f yields a non-null Cipher; otherwise r7.m_2 is used.
+                // ChaCha20Poly1305Jce is used when InsecureNonceChaCha20Poly1305Jce.localCipher yields a non-null Cipher; otherwise InsecureNonceChaCha20Poly1305 is used.
                 // Both receive the same key and prefix bytes.
-                if ((Cipher) r7.f_2.f.get() != null) {
-                    byte[] keyBytes = ((d8.a_2) cipherKey.p.b).b();
-                    byte[] prefixBytes = cipherKey.q.b();
-                    primitive = new r7.p_2(keyBytes, prefixBytes);
+                if ((Cipher) InsecureNonceChaCha20Poly1305Jce.localCipher.get() != null) {
+                    byte[] keyBytes = ((Bytes) cipherKey.keyBytes.bytes).toByteArray();
+                    byte[] prefixBytes = cipherKey.outputPrefix.toByteArray();
+                    primitive = new ChaCha20Poly1305Jce(keyBytes, prefixBytes);
                 } else {
-                    byte[] keyBytes = ((d8.a_2) cipherKey.p.b).b();
-                    byte[] prefixBytes = cipherKey.q.b();
-                    primitive = new r7.m_2(keyBytes, 2, prefixBytes);
+                    byte[] keyBytes = ((Bytes) cipherKey.keyBytes.bytes).toByteArray();
+                    byte[] prefixBytes = cipherKey.outputPrefix.toByteArray();
+                    primitive = new InsecureNonceChaCha20Poly1305(keyBytes, 2, prefixBytes);
                 }
                 return primitive;
             }
@@ -830,137 +883,137 @@ public final class TaggedDispatcher implements
      * own message.
      */
     @Override
-    public s9.d0_2 j(x7.g0_2 serialization) throws GeneralSecurityException {
-        mg.b0_2 access = mg.b0_2.e;
-        Integer idRequirement = serialization.f;
-        u1_2 prefixType = serialization.e;
-        com.google.crypto.tink.shaded.protobuf.k_2 value = serialization.c;
-        String typeUrl = serialization.a;
+    public Key parseKey(ProtoKeySerialization serialization) throws GeneralSecurityException {
+        SecretKeyAccess access = SecretKeyAccess.INSTANCE;
+        Integer idRequirement = serialization.idRequirementOrNull;
+        OutputPrefixType prefixType = serialization.outputPrefixType;
+        ByteString value = serialization.value;
+        String typeUrl = serialization.typeUrl;
         switch (this.tag) {
             case 2:
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
                 }
                 try {
-                    q1_2 kmsKey = q1_2.I(value, com.google.crypto.tink.shaded.protobuf.r_2.a());
-                    if (kmsKey.G() != 0) {
+                    KmsEnvelopeAeadKey kmsKey = KmsEnvelopeAeadKey.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+                    if (kmsKey.getVersion() != 0) {
                         throw new GeneralSecurityException("KmsEnvelopeAeadKeys are only accepted with version 0, got "
                                 + kmsKey);
                     }
-                    return q7.j0_2.l0(q7.n0_2.a(kmsKey.F(), prefixType), idRequirement);
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    return LegacyKmsEnvelopeAeadKey.create(LegacyKmsEnvelopeAeadParameters.parseParameters(kmsKey.getParams(), prefixType), idRequirement);
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e);
                 }
             case 17: {
-                x7.x_2 serializer = r7.a_2.a;
+                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
                 }
                 try {
-                    b8.h_2 protoKey = b8.h_2.K(value, com.google.crypto.tink.shaded.protobuf.r_2.a());
+                    AesCtrHmacAeadKey protoKey = AesCtrHmacAeadKey.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
                     // The outer key and both inner keys must each report version 0. A nonzero
                     // version on any of them rejects the whole key.
-                    if (protoKey.I() != 0) {
+                    if (protoKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    if (protoKey.G().J() != 0) {
+                    if (protoKey.getAesCtrKey().getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys inner AES CTR keys are accepted");
                     }
-                    if (protoKey.H().J() != 0) {
+                    if (protoKey.getHmacKey().getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys inner HMAC keys are accepted");
                     }
-                    p.r_2 builder = q7.l_2.b();
+                    AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
                     // Sizes come from the stored byte lengths. For example, a 32-byte AES value
                     // and a 32-byte HMAC value give sizes 32 and 32.
-                    builder.i(protoKey.G().H().size());
-                    builder.l(protoKey.H().H().size());
-                    builder.m(protoKey.G().I().G());
-                    builder.o(protoKey.H().I().I());
-                    builder.e = r7.a_2.b(protoKey.H().I().H());
-                    builder.f = r7.a_2.d(prefixType);
-                    q7.l_2 parameters = builder.c();
-                    n9.v_2 keyBuilder = new n9.v_2(4);
-                    keyBuilder.a = parameters;
-                    keyBuilder.b = f.k_2.e(protoKey.G().H().m(), access);
-                    keyBuilder.c = f.k_2.e(protoKey.H().H().m(), access);
-                    keyBuilder.d = idRequirement;
-                    return keyBuilder.c();
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    builder.setAesKeySizeBytes(protoKey.getAesCtrKey().getKeyValue().size());
+                    builder.setHmacKeySizeBytes(protoKey.getHmacKey().getKeyValue().size());
+                    builder.setIvSizeBytes(protoKey.getAesCtrKey().getParams().getIvSize());
+                    builder.setTagSizeBytes(protoKey.getHmacKey().getParams().getTagSize());
+                    builder.hashType = AesCtrHmacAeadProtoSerialization.toHashType(protoKey.getHmacKey().getParams().getHash());
+                    builder.variant = AesCtrHmacAeadProtoSerialization.toVariant(prefixType);
+                    AesCtrHmacAeadParameters parameters = builder.build();
+                    tink.aead.AesCtrHmacAeadKey.Builder keyBuilder = new tink.aead.AesCtrHmacAeadKey.Builder(4);
+                    keyBuilder.parameters = parameters;
+                    keyBuilder.aesKeyBytes = SecretBytes.copyFrom(protoKey.getAesCtrKey().getKeyValue().toByteArray(), access);
+                    keyBuilder.hmacKeyBytes = SecretBytes.copyFrom(protoKey.getHmacKey().getKeyValue().toByteArray(), access);
+                    keyBuilder.idRequirement = idRequirement;
+                    return keyBuilder.build();
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
                 }
             }
             case 21: {
-                x7.x_2 serializer = r7.b_2.a;
+                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
                 }
                 try {
-                    b8.r_2 protoKey = b8.r_2.K(value, com.google.crypto.tink.shaded.protobuf.r_2.a());
-                    if (protoKey.I() != 0) {
+                    AesEaxKey protoKey = AesEaxKey.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+                    if (protoKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    d5.i_2 builder = q7.p_2.b();
+                    AesEaxParameters.Builder builder = AesEaxParameters.builder();
                     // Key size is the length of the stored key bytes, for example 16 for a 16-byte
                     // value. q takes the IV size stored under H().
-                    builder.r(protoKey.G().size());
-                    builder.q(protoKey.H().G());
-                    builder.u();
-                    builder.d = r7.b_2.c(prefixType);
-                    q7.p_2 parameters = builder.d();
-                    d5.y_2 keyBuilder = new d5.y_2();
-                    keyBuilder.b = parameters;
-                    keyBuilder.c = f.k_2.e(protoKey.G().m(), access);
-                    keyBuilder.d = idRequirement;
-                    return keyBuilder.d();
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    builder.setKeySizeBytes(protoKey.getKeyValue().size());
+                    builder.setIvSizeBytes(protoKey.getParams().getIvSize());
+                    builder.setTagSizeBytes();
+                    builder.variant = AesEaxProtoSerialization.toVariant(prefixType);
+                    AesEaxParameters parameters = builder.build();
+                    tink.aead.AesEaxKey.Builder keyBuilder = new tink.aead.AesEaxKey.Builder();
+                    keyBuilder.parameters = parameters;
+                    keyBuilder.keyBytes = SecretBytes.copyFrom(protoKey.getKeyValue().toByteArray(), access);
+                    keyBuilder.idRequirement = idRequirement;
+                    return keyBuilder.build();
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesEaxcKey failed");
                 }
             }
             case 25: {
-                x7.x_2 serializer = r7.d_2.a;
+                ParametersSerializer serializer = AesGcmProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
                 }
                 try {
-                    b8.x_2 protoKey = b8.x_2.I(value, com.google.crypto.tink.shaded.protobuf.r_2.a());
-                    if (protoKey.G() != 0) {
+                    AesGcmKey protoKey = AesGcmKey.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+                    if (protoKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    d5.o_2 builder = q7.t_2.b();
-                    builder.s(protoKey.F().size());
-                    builder.q();
-                    builder.u();
-                    builder.d = r7.d_2.b(prefixType);
-                    q7.t_2 parameters = builder.a();
-                    d5.y_2 keyBuilder = new d5.y_2((Object) null);
-                    keyBuilder.b = parameters;
-                    keyBuilder.c = f.k_2.e(protoKey.F().m(), access);
-                    keyBuilder.d = idRequirement;
-                    return keyBuilder.e();
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    AesGcmParameters.Builder builder = AesGcmParameters.builder();
+                    builder.setKeySizeBytes(protoKey.getKeyValue().size());
+                    builder.setIvSizeBytes();
+                    builder.setTagSizeBytes();
+                    builder.variant = AesGcmProtoSerialization.toVariant(prefixType);
+                    AesGcmParameters parameters = builder.build();
+                    tink.aead.AesEaxKey.Builder keyBuilder = new tink.aead.AesEaxKey.Builder((Object) null);
+                    keyBuilder.parameters = parameters;
+                    keyBuilder.keyBytes = SecretBytes.copyFrom(protoKey.getKeyValue().toByteArray(), access);
+                    keyBuilder.idRequirement = idRequirement;
+                    return keyBuilder.buildAesGcmKey();
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmKey failed");
                 }
             }
             default: {
-                x7.x_2 serializer = r7.e_2.a;
+                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
                 }
                 try {
-                    b8.b0_2 protoKey = b8.b0_2.I(value, com.google.crypto.tink.shaded.protobuf.r_2.a());
-                    if (protoKey.G() != 0) {
+                    AesGcmSivKey protoKey = AesGcmSivKey.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+                    if (protoKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    d5.c_2 builder = q7.x_2.b();
-                    builder.B(protoKey.F().size());
-                    builder.c = r7.e_2.b(prefixType);
-                    q7.x_2 parameters = builder.i();
-                    d5.y_2 keyBuilder = new d5.y_2((unnamed.d_2) null);
-                    keyBuilder.b = parameters;
-                    keyBuilder.c = f.k_2.e(protoKey.F().m(), access);
-                    keyBuilder.d = idRequirement;
-                    return keyBuilder.f();
-                } catch (com.google.crypto.tink.shaded.protobuf.g0_2 e) {
+                    AesGcmSivParameters.Builder builder = AesGcmSivParameters.builder();
+                    builder.setKeySizeBytes(protoKey.getKeyValue().size());
+                    builder.variant = AesGcmSivProtoSerialization.toVariant(prefixType);
+                    AesGcmSivParameters parameters = builder.build();
+                    tink.aead.AesEaxKey.Builder keyBuilder = new tink.aead.AesEaxKey.Builder((ConstructorMarker) null);
+                    keyBuilder.parameters = parameters;
+                    keyBuilder.keyBytes = SecretBytes.copyFrom(protoKey.getKeyValue().toByteArray(), access);
+                    keyBuilder.idRequirement = idRequirement;
+                    return keyBuilder.buildAesGcmSivKey();
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
                 }
             }
@@ -973,85 +1026,85 @@ public final class TaggedDispatcher implements
      * and l the HMAC key size. So tag 3 gives a 16-byte GCM key and tag 4 a 32-byte one. Tag 5
      * gives a 16-byte EAX key with a 16-byte IV, and tag 6 the same with a 32-byte key. Tag 7
      * gives AES 16 with HMAC 32, and tag 8 gives AES 32 with HMAC 32. Tags 9, 10 and the default
-     * pass a variant and either 12 or 8 to q7.r0_2.b.
+     * pass a variant and either 12 or 8 to XAesGcmParameters.saltSizeBytes.
      */
     @Override
     public Object get() throws GeneralSecurityException {
-        q7.q0_2 variant = q7.q0_2.c;
-        q7.k_2 ctrHmacVariant = q7.k_2.b;
-        q7.j_2 hashType = q7.j_2.d;
-        q7.o_2 eaxVariant = q7.o_2.b;
-        q7.s_2 gcmVariant = q7.s_2.b;
+        XAesGcmParameters.Variant variant = XAesGcmParameters.Variant.NO_PREFIX;
+        AesCtrHmacAeadParameters.Variant ctrHmacVariant = AesCtrHmacAeadParameters.Variant.TINK;
+        AesCtrHmacAeadParameters.HashType hashType = AesCtrHmacAeadParameters.HashType.SHA256;
+        AesEaxParameters.Variant eaxVariant = AesEaxParameters.Variant.TINK;
+        AesGcmParameters.Variant gcmVariant = AesGcmParameters.Variant.TINK;
         switch (this.tag) {
             case 3: {
-                q7.t_2 defaults = q7.o0_2.a;
-                d5.o_2 builder = q7.t_2.b();
-                builder.q();
-                builder.s(16);
-                builder.u();
-                builder.d = gcmVariant;
-                return builder.a();
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                AesGcmParameters.Builder builder = AesGcmParameters.builder();
+                builder.setIvSizeBytes();
+                builder.setKeySizeBytes(16);
+                builder.setTagSizeBytes();
+                builder.variant = gcmVariant;
+                return builder.build();
             }
             case 4: {
-                q7.t_2 defaults = q7.o0_2.a;
-                d5.o_2 builder = q7.t_2.b();
-                builder.q();
-                builder.s(32);
-                builder.u();
-                builder.d = gcmVariant;
-                return builder.a();
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                AesGcmParameters.Builder builder = AesGcmParameters.builder();
+                builder.setIvSizeBytes();
+                builder.setKeySizeBytes(32);
+                builder.setTagSizeBytes();
+                builder.variant = gcmVariant;
+                return builder.build();
             }
             case 5: {
-                q7.t_2 defaults = q7.o0_2.a;
-                d5.i_2 builder = q7.p_2.b();
-                builder.q(16);
-                builder.r(16);
-                builder.u();
-                builder.d = eaxVariant;
-                return builder.d();
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                AesEaxParameters.Builder builder = AesEaxParameters.builder();
+                builder.setIvSizeBytes(16);
+                builder.setKeySizeBytes(16);
+                builder.setTagSizeBytes();
+                builder.variant = eaxVariant;
+                return builder.build();
             }
             case 6: {
-                q7.t_2 defaults = q7.o0_2.a;
-                d5.i_2 builder = q7.p_2.b();
-                builder.q(16);
-                builder.r(32);
-                builder.u();
-                builder.d = eaxVariant;
-                return builder.d();
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                AesEaxParameters.Builder builder = AesEaxParameters.builder();
+                builder.setIvSizeBytes(16);
+                builder.setKeySizeBytes(32);
+                builder.setTagSizeBytes();
+                builder.variant = eaxVariant;
+                return builder.build();
             }
             case 7: {
-                q7.t_2 defaults = q7.o0_2.a;
-                p.r_2 builder = q7.l_2.b();
-                builder.i(16);
-                builder.l(32);
-                builder.o(16);
-                builder.m(16);
-                builder.e = hashType;
-                builder.f = ctrHmacVariant;
-                return builder.c();
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
+                builder.setAesKeySizeBytes(16);
+                builder.setHmacKeySizeBytes(32);
+                builder.setTagSizeBytes(16);
+                builder.setIvSizeBytes(16);
+                builder.hashType = hashType;
+                builder.variant = ctrHmacVariant;
+                return builder.build();
             }
             case 8: {
-                q7.t_2 defaults = q7.o0_2.a;
-                p.r_2 builder = q7.l_2.b();
-                builder.i(32);
-                builder.l(32);
-                builder.o(32);
-                builder.m(16);
-                builder.e = hashType;
-                builder.f = ctrHmacVariant;
-                return builder.c();
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
+                builder.setAesKeySizeBytes(32);
+                builder.setHmacKeySizeBytes(32);
+                builder.setTagSizeBytes(32);
+                builder.setIvSizeBytes(16);
+                builder.hashType = hashType;
+                builder.variant = ctrHmacVariant;
+                return builder.build();
             }
             case 9: {
-                q7.t_2 defaults = q7.o0_2.a;
-                return q7.r0_2.b(q7.q0_2.b, 12);
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                return XAesGcmParameters.create(XAesGcmParameters.Variant.TINK, 12);
             }
             case 10: {
-                q7.t_2 defaults = q7.o0_2.a;
-                return q7.r0_2.b(variant, 12);
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                return XAesGcmParameters.create(variant, 12);
             }
             default: {
-                q7.t_2 defaults = q7.o0_2.a;
-                return q7.r0_2.b(variant, 8);
+                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
+                return XAesGcmParameters.create(variant, 8);
             }
         }
     }

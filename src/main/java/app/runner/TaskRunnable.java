@@ -67,6 +67,8 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 import okio.Okio;
 
+import tink.aead.AesEaxKey;
+
 public final class TaskRunnable implements Runnable {
     public final int taskId;
     public final Object target;
@@ -307,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((v4.q_2) this.payload).k((v4.v_2) this.extra, (d5.y_2) this.target);
+                ((v4.q_2) this.payload).k((v4.v_2) this.extra, (AesEaxKey.Builder) this.target);
                 return;
             case 5: {
                 k5.e_2 client = (k5.e_2) this.payload;
@@ -640,7 +642,7 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable(v4.q_2 processor, v4.v_2 runToken, d5.y_2 runExtras) {
+    public TaskRunnable(v4.q_2 processor, v4.v_2 runToken, AesEaxKey.Builder runExtras) {
         this.taskId = 4;
         Intrinsics.checkNotNullParameter(processor, "processor");
         this.payload = processor;

@@ -14,7 +14,9 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.IntHolder;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import audio.AudioRenderer;
@@ -49,6 +51,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.crypto.tink.subtle.Random;
 import com.google.firebase.auth.FirebaseAuth;
 
 import compat.FramePredicate;
@@ -116,8 +119,6 @@ import priority.PriorityLevel;
 import profile.ProfileCallbacks;
 
 import provide.ValueFactory;
-
-import random.RandomBytes;
 
 import result.ResultListener;
 
@@ -266,7 +267,7 @@ public final class ServiceHolder
     public final int size2() {
         switch (this.kind) {
             case 7 -> {
-                return ((androidx.datastore.preferences.protobuf.i_2) this.target).size();
+                return ((ByteString) this.target).size();
             }
             default -> {
                 return ((KeyBytes) this.target).data.length;
@@ -583,7 +584,7 @@ public final class ServiceHolder
     public final void maybeThrowError() {
         try {
             ((ManifestSource) this.target).loader.maybeThrowError();
-            n_2 ex = ((ManifestSource) this.target).manifestError;
+            InvalidProtocolBufferException ex = ((ManifestSource) this.target).manifestError;
             if (ex != null) {
                 throw ex;
             }
@@ -609,7 +610,7 @@ public final class ServiceHolder
     }
 
     public static ServiceHolder fromResource(int id) {
-        return new ServiceHolder(KeyBytes.copyFrom(RandomBytes.generate(id)), 26);
+        return new ServiceHolder(KeyBytes.copyFrom(Random.randBytes(id)), 26);
     }
 
     public final Metadata readMetadata(PeekableInput input, FramePredicate instance) throws IOException {
@@ -675,7 +676,7 @@ public final class ServiceHolder
                         this.target = new FramePredicate(12);
                         return;
                     case 12:
-                        this.target = new androidx.datastore.preferences.protobuf.g_2(0);
+                        this.target = new IntHolder(0);
                         return;
                     case 13:
                         // 10 bytes match the ID3 header size that readMetadata peeks into this

@@ -1,0 +1,49 @@
+// Stand-in for Tink's AES-EAX parameters.
+package tink.aead;
+
+import tink.Parameters;
+
+public final class AesEaxParameters extends Parameters {
+    public final int keySizeBytes;
+    public final int ivSizeBytes;
+    public final int tagSizeBytes;
+    public final Variant variant;
+
+    public AesEaxParameters(int keySizeBytes, int ivSizeBytes, int tagSizeBytes, Variant variant) {
+        this.keySizeBytes = keySizeBytes;
+        this.ivSizeBytes = ivSizeBytes;
+        this.tagSizeBytes = tagSizeBytes;
+        this.variant = variant;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private int keySizeBytes;
+        private int ivSizeBytes;
+        private int tagSizeBytes;
+        public Variant variant;
+
+        public void setKeySizeBytes(int keySize) {
+            keySizeBytes = keySize;
+        }
+
+        public void setIvSizeBytes(int ivSize) {
+            ivSizeBytes = ivSize;
+        }
+
+        public void setTagSizeBytes() {
+            tagSizeBytes = 16;
+        }
+
+        public AesEaxParameters build() {
+            return new AesEaxParameters(keySizeBytes, ivSizeBytes, tagSizeBytes, variant);
+        }
+    }
+
+    public enum Variant {
+        TINK, NO_PREFIX, CRUNCHY
+    }
+}

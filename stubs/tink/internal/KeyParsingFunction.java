@@ -1,0 +1,9 @@
+// Stand-in for Tink's key parser callback.
+package tink.internal;
+
+import tink.Key;
+import tink.ProtoKeySerialization;
+
+public interface KeyParsingFunction {
+    Key parseKey(ProtoKeySerialization serialization) throws java.security.GeneralSecurityException;
+}

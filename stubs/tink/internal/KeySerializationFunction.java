@@ -1,0 +1,9 @@
+// Stand-in for Tink's key serializer callback.
+package tink.internal;
+
+import tink.Key;
+import tink.ProtoKeySerialization;
+
+public interface KeySerializationFunction {
+    ProtoKeySerialization serializeKey(Key key) throws java.security.GeneralSecurityException;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tink's parameters parser callback.
+package tink.internal;
+
+import tink.Parameters;
+import tink.ProtoParametersSerialization;
+
+public interface ParametersParsingFunction {
+    Parameters parseParameters(ProtoParametersSerialization serialization) throws java.security.GeneralSecurityException;
+}

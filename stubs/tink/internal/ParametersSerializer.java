@@ -1,0 +1,12 @@
+// Stand-in for Tink's per-key-type serializer object.
+package tink.internal;
+
+import tink.Parameters;
+import tink.ProtoParametersSerialization;
+
+public final class ParametersSerializer {
+
+    public interface ParametersSerializationFunction {
+        ProtoParametersSerialization serializeParameters(Parameters parameters) throws java.security.GeneralSecurityException;
+    }
+}

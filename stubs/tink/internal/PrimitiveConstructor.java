@@ -1,0 +1,11 @@
+// Stand-in for Tink's primitive constructor object.
+package tink.internal;
+
+import tink.Key;
+
+public final class PrimitiveConstructor {
+
+    public interface PrimitiveConstructionFunction {
+        Object constructPrimitive(Key key) throws java.security.GeneralSecurityException;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a marker type choosing a Tink key builder constructor.
-package unnamed;
-
-public interface d_2 {
-}
