@@ -3,19 +3,19 @@ package telemetry;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class LoggingService extends zaa {
-    public final List<w_2> logged = new ArrayList<>();
+    public final List<TelemetryData> logged = new ArrayList<>();
 
     @Override
     protected void onTransact(int code, Parcel data) {
         if (code == 1 && data.readInt() != 0) {
-            logged.add(w_2.CREATOR.createFromParcel(data));
+            logged.add(TelemetryData.CREATOR.createFromParcel(data));
         }
     }
 }

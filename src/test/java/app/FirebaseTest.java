@@ -6,28 +6,31 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import app.bridge.TaggedDispatcher;
+import app.runner.ComponentContainer;
 import app.runner.TaskRunnable;
-import app.runner.e2_2;
 import app.support.ServiceHolder;
 import auth.*;
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.cloudmessaging.MessengerIpcClient;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.d2_2;
-import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.common.api.internal.LifecycleFragmentImpl;
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.*;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportFactory;
 import com.google.firebase.firestore.Firestore;
 import com.google.firebase.installations.Installations;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.LibraryVersion;
 import inject.InstanceSource;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
-import k6.a_2;
-import k6.m_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import p9.b_2;
 import priority.PriorityLevel;
 import scheduling.*;
 import session.*;
@@ -40,13 +43,13 @@ public class FirebaseTest {
 
     long ack(Intent in) {
         CountDownLatch latch = new CountDownLatch(1);
-        new TaskRunnable(latch, ctx, new a_2(in), 9).run();
+        new TaskRunnable(latch, ctx, new CloudMessage(in), 9).run();
         return latch.getCount();
     }
 
     @Test
     public void messageAck() {
-        m_2 client = m_2.e(ctx);
+        MessengerIpcClient client = MessengerIpcClient.getInstance(ctx);
         assertEquals(0, ack(new Intent().putExtra("google.message_id", "m1").putExtra("google.product_id", 7)));
         assertEquals(2, client.what);
         assertEquals("m1", client.data.getString("google.message_id"));
@@ -71,17 +74,17 @@ public class FirebaseTest {
 
     @Test
     public void lifecycleCatchUp() {
-        d2_2 f = new d2_2();
-        f.b = 3;
-        f.c = new Bundle();
+        LifecycleFragmentImpl f = new LifecycleFragmentImpl();
+        f.lifecycleState = 3;
+        f.savedInstanceState = new Bundle();
         Bundle sub = new Bundle();
         sub.putString("k", "v");
-        f.c.putBundle("key", sub);
+        f.savedInstanceState.putBundle("key", sub);
         Rec a = new Rec(), b = new Rec();
         new TaskRunnable(f, a, "key", 10).run();
         assertEquals("vsr", a.log.toString());
-        com.google.android.gms.common.api.internal.e2_2 g = new com.google.android.gms.common.api.internal.e2_2();
-        g.p0 = 5;
+        SupportLifecycleFragmentImpl g = new SupportLifecycleFragmentImpl();
+        g.lifecycleState = 5;
         new TaskRunnable(g, b, "key", 11).run();
         assertEquals("csrpd", b.log.toString());
     }
@@ -90,9 +93,9 @@ public class FirebaseTest {
     public void telemetryCall() {
         LoggingService svc = new LoggingService();
         TaskCompletionSource src = new TaskCompletionSource();
-        new ServiceHolder(new w_2(3, "x"), 0).accept(new LoggingClient(svc), src);
-        assertEquals(3, svc.logged.get(0).a);
-        assertEquals("x", svc.logged.get(0).b);
+        new ServiceHolder(new TelemetryData(3, "x"), 0).accept(new LoggingClient(svc), src);
+        assertEquals(3, svc.logged.get(0).telemetryConfigVersion);
+        assertEquals("x", svc.logged.get(0).methodInvocations);
         assertTrue(src.task.isSuccessful());
         assertNull(src.task.getResult());
     }
@@ -133,7 +136,7 @@ public class FirebaseTest {
 
     @Test
     public void idTokenToBackend() {
-        FirebaseAuth.getInstance("a1").i = "t1";
+        FirebaseAuth.getInstance("a1").tenantId = "t1";
         List r = idToken("a1", "tok");
         assertEquals("a1", r.get(0));
         assertEquals("t1", ((ActionSettings) r.get(1)).tenantId);
@@ -155,26 +158,26 @@ public class FirebaseTest {
 
     @Test
     public void componentFactories() {
-        e2_2 box = new e2_2();
-        box.i(Context.class).add(ctx);
-        p9.a_2 v = new p9.a_2();
-        box.i(p9.a_2.class).add(v);
+        ComponentContainer box = new ComponentContainer();
+        box.setOf(Context.class).add(ctx);
+        LibraryVersion v = new LibraryVersion();
+        box.setOf(LibraryVersion.class).add(v);
         Set<Object> pools = new HashSet<>();
         for (int t = 0; t < 3; t++) {
-            pools.add(new TaggedDispatcher(t).k(box));
-            assertSame(new TaggedDispatcher(t).k(box), new TaggedDispatcher(t).k(box));
+            pools.add(new TaggedDispatcher(t).create(box));
+            assertSame(new TaggedDispatcher(t).create(box), new TaggedDispatcher(t).create(box));
         }
         assertEquals(3, pools.size());
-        assertSame(l8.k_2.INSTANCE, new TaggedDispatcher(3).k(box));
+        assertSame(UiExecutor.INSTANCE, new TaggedDispatcher(3).create(box));
         for (int t = 4; t < 7; t++) {
-            TransportFactory f = (TransportFactory) new TaggedDispatcher(t).k(box);
-            assertSame(ctx, f.a);
-            assertEquals((t - 3) % 3, f.b);
+            TransportFactory f = (TransportFactory) new TaggedDispatcher(t).create(box);
+            assertSame(ctx, f.context);
+            assertEquals((t - 3) % 3, f.backend);
         }
-        assertSame(ctx, ((Firestore) new TaggedDispatcher(7).k(box)).a);
-        assertSame(ctx, ((Installations) new TaggedDispatcher(8).k(box)).a);
-        b_2 u = (b_2) new TaggedDispatcher(9).k(box);
-        assertEquals(Set.of(v), u.a);
-        assertSame(u.b, ((b_2) new TaggedDispatcher(-1).k(box)).b);
+        assertSame(ctx, ((Firestore) new TaggedDispatcher(7).create(box)).context);
+        assertSame(ctx, ((Installations) new TaggedDispatcher(8).create(box)).context);
+        DefaultUserAgentPublisher u = (DefaultUserAgentPublisher) new TaggedDispatcher(9).create(box);
+        assertEquals(Set.of(v), u.libraryVersions);
+        assertSame(u.gamesSDKRegistrar, ((DefaultUserAgentPublisher) new TaggedDispatcher(-1).create(box)).gamesSDKRegistrar);
     }
 }

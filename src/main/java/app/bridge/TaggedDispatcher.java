@@ -58,10 +58,16 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import extractor.OfferedExtractor;
 
@@ -137,7 +143,7 @@ import tink.util.SecretBytes;
 
 import unnamed.ConstructorMarker;
 
-import app.runner.e2_2;
+import app.runner.ComponentContainer;
 
 /**
  * Shared implementation of several callback interfaces; {@code tag} selects the behaviour of each call.
@@ -151,7 +157,7 @@ public final class TaggedDispatcher implements
         DefaultExtractorsFactory.ConstructorSupplier,
         ExtractorsFactory,
         MarkerInterface,
-        k8.f_2,
+        ComponentFactory,
         Function,
         ParametersParsingFunction,
         KeySerializationFunction,
@@ -1141,51 +1147,51 @@ public final class TaggedDispatcher implements
      * delegate to registrar factories with the container.
      */
     @Override
-    public Object k(e2_2 container) {
+    public Object create(ComponentContainer container) {
         switch (this.tag) {
             case 0: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
             }
             case 1: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             }
             case 2: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             }
             case 3: {
-                k8.q_2 executor = ExecutorsRegistrar.a;
-                return l8.k_2.INSTANCE;
+                Lazy executor = ExecutorsRegistrar.BG_EXECUTOR;
+                return UiExecutor.INSTANCE;
             }
             case 4: {
-                return TransportRegistrar.b(container);
+                return TransportRegistrar.createForBackend1(container);
             }
             case 5: {
-                return TransportRegistrar.c(container);
+                return TransportRegistrar.createForBackend2(container);
             }
             case 6: {
-                return TransportRegistrar.a(container);
+                return TransportRegistrar.createForBackend0(container);
             }
             case 7: {
-                return FirestoreRegistrar.a(container);
+                return FirestoreRegistrar.createFirestore(container);
             }
             case 8: {
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.createInstallations(container);
             }
             default: {
-                Set set = container.i(p9.a_2.class);
-                p9.c_2 instance = p9.c_2.c;
-                // Creates the shared p9.c_2 lazily. The second read under the class lock stops two
+                Set set = container.setOf(LibraryVersion.class);
+                GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
+                // Creates the shared GlobalLibraryVersionRegistrar lazily. The second read under the class lock stops two
                 // threads that both saw null from each creating and storing an instance.
                 if (instance == null) {
-                    synchronized (p9.c_2.class) {
-                        instance = p9.c_2.c;
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
+                        instance = GlobalLibraryVersionRegistrar.INSTANCE;
                         if (instance == null) {
-                            instance = new p9.c_2(0, 0);
-                            p9.c_2.c = instance;
+                            instance = new GlobalLibraryVersionRegistrar(0, 0);
+                            GlobalLibraryVersionRegistrar.INSTANCE = instance;
                         }
                     }
                 }
-                return new p9.b_2(set, instance);
+                return new DefaultUserAgentPublisher(set, instance);
             }
         }
     }

@@ -8,7 +8,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.cloudmessaging.CloudMessagingExecutors;
+import com.google.android.gms.cloudmessaging.CountDownListener;
+import com.google.android.gms.cloudmessaging.MessengerIpcClient;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragmentImpl;
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Preconditions;
@@ -331,18 +337,18 @@ public final class TaskRunnable implements Runnable {
                 ((k5.l0_2) this.payload).K((k5.b_2) this.extra, (ve.l0_2) this.target);
                 return;
             case 9: {
-                k6.a_2 message = (k6.a_2) this.extra;
-                Intent intent = message.a;
+                CloudMessage message = (CloudMessage) this.extra;
+                Intent intent = message.intent;
                 String messageId = intent.getStringExtra("google.message_id");
                 Task task;
                 if (TextUtils.isEmpty(messageId == null ? intent.getStringExtra("message_id") : messageId)) {
                     task = Tasks.forResult(null);
                 } else {
                     Bundle data = new Bundle();
-                    Intent idIntent = message.a;
+                    Intent idIntent = message.intent;
                     String handledId = idIntent.getStringExtra("google.message_id");
                     data.putString("google.message_id", handledId == null ? idIntent.getStringExtra("message_id") : handledId);
-                    Intent productIntent = message.a;
+                    Intent productIntent = message.intent;
                     Integer productId = null;
                     if (productIntent.hasExtra("google.product_id")) {
                         productId = productIntent.getIntExtra("google.product_id", 0);
@@ -354,18 +360,18 @@ public final class TaskRunnable implements Runnable {
 
                     Context context = (Context) this.payload;
                     data.putBoolean("supports_message_handled", true);
-                    task = k6.m_2.e(context).f(2, data);
+                    task = MessengerIpcClient.getInstance(context).sendOneWayRequest(2, data);
                 }
 
                 CountDownLatch latch = (CountDownLatch) this.target;
-                task.addOnCompleteListener(k6.f_2.a, new p9.c_2(latch, 21));
+                task.addOnCompleteListener(CloudMessagingExecutors.DIRECT_EXECUTOR, new CountDownListener(latch, 21));
                 return;
             }
             case 10: {
-                com.google.android.gms.common.api.internal.d2_2 fragment = (com.google.android.gms.common.api.internal.d2_2) this.target;
+                LifecycleFragmentImpl fragment = (LifecycleFragmentImpl) this.target;
                 Object callback = this.payload;
-                if (fragment.b > 0) {
-                    Bundle savedState = fragment.c;
+                if (fragment.lifecycleState > 0) {
+                    Bundle savedState = fragment.savedInstanceState;
                     Bundle state = null;
                     if (savedState != null) {
                         state = savedState.getBundle((String) this.extra);
@@ -373,29 +379,29 @@ public final class TaskRunnable implements Runnable {
                     ((LifecycleCallback) callback).onCreate(state);
                 }
 
-                if (fragment.b >= 2) {
+                if (fragment.lifecycleState >= 2) {
                     ((LifecycleCallback) callback).onStart();
                 }
 
-                if (fragment.b >= 3) {
+                if (fragment.lifecycleState >= 3) {
                     ((LifecycleCallback) callback).onResume();
                 }
 
-                if (fragment.b >= 4) {
+                if (fragment.lifecycleState >= 4) {
                     ((LifecycleCallback) callback).onStop();
                 }
 
-                if (fragment.b >= 5) {
+                if (fragment.lifecycleState >= 5) {
                     ((LifecycleCallback) callback).onDestroy();
                 }
 
                 return;
             }
             case 11: {
-                com.google.android.gms.common.api.internal.e2_2 fragment = (com.google.android.gms.common.api.internal.e2_2) this.target;
+                SupportLifecycleFragmentImpl fragment = (SupportLifecycleFragmentImpl) this.target;
                 Object callback = this.payload;
-                if (fragment.p0 > 0) {
-                    Bundle savedState = fragment.q0;
+                if (fragment.lifecycleState > 0) {
+                    Bundle savedState = fragment.savedInstanceState;
                     Bundle state = null;
                     if (savedState != null) {
                         state = savedState.getBundle((String) this.extra);
@@ -403,19 +409,19 @@ public final class TaskRunnable implements Runnable {
                     ((LifecycleCallback) callback).onCreate(state);
                 }
 
-                if (fragment.p0 >= 2) {
+                if (fragment.lifecycleState >= 2) {
                     ((LifecycleCallback) callback).onStart();
                 }
 
-                if (fragment.p0 >= 3) {
+                if (fragment.lifecycleState >= 3) {
                     ((LifecycleCallback) callback).onResume();
                 }
 
-                if (fragment.p0 >= 4) {
+                if (fragment.lifecycleState >= 4) {
                     ((LifecycleCallback) callback).onStop();
                 }
 
-                if (fragment.p0 >= 5) {
+                if (fragment.lifecycleState >= 5) {
                     ((LifecycleCallback) callback).onDestroy();
                 }
 

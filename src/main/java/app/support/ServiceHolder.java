@@ -40,8 +40,9 @@ import cipher.CipherWrapper;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.api.internal.v_2;
-import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.play_billing.zzco;
@@ -160,7 +161,7 @@ public final class ServiceHolder
         InstallDiagnostics,
         QueryWrapper,
         ValueFactory,
-        v_2,
+        RemoteCall,
         EngineFactory,
         Continuation,
         OnSuccessListener {
@@ -253,10 +254,10 @@ public final class ServiceHolder
 
     @Override
     public final void accept(Object remoteClient, Object completion) {
-        com.google.android.gms.common.internal.g_2 client = (LoggingClient) remoteClient;
+        BaseGmsClient client = (LoggingClient) remoteClient;
         TaskCompletionSource source = (TaskCompletionSource) completion;
         zaa service = (LoggingService) client.getService();
-        w_2 config = (w_2) this.target;
+        TelemetryData config = (TelemetryData) this.target;
         Parcel parcel = service.zaa();
         zac.zac(parcel, config);
         service.zad(1, parcel);
@@ -546,7 +547,7 @@ public final class ServiceHolder
                 String idToken = token.token;
                 Checks.checkNotEmpty(idToken);
                 Checks.checkNotNull(idToken);
-                String tenantId = auth.i;
+                String tenantId = auth.tenantId;
                 ActionSettings settings;
                 // Action settings are sent only when the auth instance has a tenant id, and carry
                 // just that id.
@@ -558,7 +559,7 @@ public final class ServiceHolder
                     settings = null;
                 }
 
-                return auth.e.zza(auth.a, settings, idToken);
+                return auth.backend.zza(auth.app, settings, idToken);
         }
     }
 

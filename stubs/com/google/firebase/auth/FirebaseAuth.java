@@ -6,12 +6,12 @@ import java.util.Map;
 
 public final class FirebaseAuth {
     private static final Map<Object, FirebaseAuth> INSTANCES = new HashMap<>();
-    public final Object a;
-    public final AuthBackend e = new AuthBackend();
-    public String i;
+    public final Object app;
+    public final AuthBackend backend = new AuthBackend();
+    public String tenantId;
 
-    private FirebaseAuth(Object a) {
-        this.a = a;
+    private FirebaseAuth(Object app) {
+        this.app = app;
     }
 
     public static synchronized FirebaseAuth getInstance(Object app) {

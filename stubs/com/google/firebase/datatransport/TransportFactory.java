@@ -2,11 +2,11 @@
 package com.google.firebase.datatransport;
 
 public final class TransportFactory {
-    public final Object a;
-    public final int b;
+    public final Object context;
+    public final int backend;
 
-    public TransportFactory(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public TransportFactory(Object context, int backend) {
+        this.context = context;
+        this.backend = backend;
     }
 }

@@ -3,18 +3,18 @@ package com.google.firebase.datatransport;
 
 import android.content.Context;
 
-import app.runner.e2_2;
+import app.runner.ComponentContainer;
 
 public final class TransportRegistrar {
-    public static Object a(e2_2 container) {
+    public static Object createForBackend0(ComponentContainer container) {
         return new TransportFactory(container.get(Context.class), 0);
     }
 
-    public static Object b(e2_2 container) {
+    public static Object createForBackend1(ComponentContainer container) {
         return new TransportFactory(container.get(Context.class), 1);
     }
 
-    public static Object c(e2_2 container) {
+    public static Object createForBackend2(ComponentContainer container) {
         return new TransportFactory(container.get(Context.class), 2);
     }
 }

@@ -2,9 +2,9 @@
 package com.google.firebase.firestore;
 
 public final class Firestore {
-    public final Object a;
+    public final Object context;
 
-    public Firestore(Object a) {
-        this.a = a;
+    public Firestore(Object context) {
+        this.context = context;
     }
 }

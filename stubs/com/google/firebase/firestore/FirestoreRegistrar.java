@@ -3,10 +3,10 @@ package com.google.firebase.firestore;
 
 import android.content.Context;
 
-import app.runner.e2_2;
+import app.runner.ComponentContainer;
 
 public final class FirestoreRegistrar {
-    public static Object a(e2_2 container) {
+    public static Object createFirestore(ComponentContainer container) {
         return new Firestore(container.get(Context.class));
     }
 }

@@ -3,10 +3,10 @@ package com.google.firebase.installations;
 
 import android.content.Context;
 
-import app.runner.e2_2;
+import app.runner.ComponentContainer;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(e2_2 container) {
+    public static Object createInstallations(ComponentContainer container) {
         return new Installations(container.get(Context.class));
     }
 }

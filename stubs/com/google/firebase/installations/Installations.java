@@ -2,9 +2,9 @@
 package com.google.firebase.installations;
 
 public final class Installations {
-    public final Object a;
+    public final Object context;
 
-    public Installations(Object a) {
-        this.a = a;
+    public Installations(Object context) {
+        this.context = context;
     }
 }

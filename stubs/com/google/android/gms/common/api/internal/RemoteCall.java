@@ -1,6 +1,6 @@
 // Stand-in for the Play services remote call run against a connected client.
 package com.google.android.gms.common.api.internal;
 
-public interface v_2 {
+public interface RemoteCall {
     void accept(Object client, Object completion);
 }

@@ -5,14 +5,14 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class e2_2 {
+public final class ComponentContainer {
     private final Map<Class, Set> registered = new HashMap<>();
 
-    public synchronized Set i(Class type) {
+    public synchronized Set setOf(Class type) {
         return registered.computeIfAbsent(type, t -> new HashSet());
     }
 
     public Object get(Class type) {
-        return i(type).iterator().next();
+        return setOf(type).iterator().next();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for a lazily computed component value.
-package k8;
+package com.google.firebase.components;
 
 import java.util.function.Supplier;
 
-public final class q_2 {
+public final class Lazy {
     private final Supplier<Object> supplier;
     private Object value;
 
-    public q_2(Supplier<Object> supplier) {
+    public Lazy(Supplier<Object> supplier) {
         this.supplier = supplier;
     }
 

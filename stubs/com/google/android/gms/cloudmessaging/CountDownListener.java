@@ -1,17 +1,16 @@
-// Stand-in for a callback picked by id: 21 counts its latch down when a task completes.
-package p9;
+// Stand-in for the messaging library's completion listener picked by id: 21 counts its latch down.
+package com.google.android.gms.cloudmessaging;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class c_2 implements OnCompleteListener {
-    public static volatile c_2 c;
+public final class CountDownListener implements OnCompleteListener {
     private final Object target;
     private final int id;
 
-    public c_2(Object target, int id) {
+    public CountDownListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the Play services client that hands out its bound service.
 package com.google.android.gms.common.internal;
 
-public class g_2 {
+public class BaseGmsClient {
     private final Object service;
 
-    public g_2(Object service) {
+    public BaseGmsClient(Object service) {
         this.service = service;
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for a shared singleton component.
-package l8;
-
-public enum k_2 {
-    INSTANCE
-}
