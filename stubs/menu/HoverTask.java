@@ -5,19 +5,19 @@ import app.support.ServiceHolder;
 import java.util.List;
 
 public class HoverTask implements Runnable {
-    private final ServiceHolder h;
+    private final ServiceHolder hoverListener;
     private final MenuInfo next;
     private final MenuEntry item;
 
-    public HoverTask(ServiceHolder h, MenuInfo next, MenuEntry item, MenuModel menu, int variant) {
-        this.h = h;
+    public HoverTask(ServiceHolder hoverListener, MenuInfo next, MenuEntry item, MenuModel menu, int variant) {
+        this.hoverListener = hoverListener;
         this.next = next;
         this.item = item;
     }
 
     @Override
     public void run() {
-        List showing = ((CascadingPopup) h.target).showingMenus;
+        List showing = ((CascadingPopup) hoverListener.target).showingMenus;
         int index = showing.indexOf(next);
         if (index >= 0) {
             showing.subList(index, showing.size()).clear();

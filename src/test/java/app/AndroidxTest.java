@@ -9,10 +9,17 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.*;
 import android.widget.TextView;
+import androidx.core.util.Consumer;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 import app.runner.*;
+import app.runner.FontCallback;
+import app.runner.TextViewFontHelper;
 import app.support.ServiceHolder;
 import font.FontEntry;
+import font.ResourcesCallbackAdapter;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.*;
@@ -22,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
-import tink.aead.AesEaxKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidxTest {
@@ -35,19 +41,19 @@ public class AndroidxTest {
     @Test
     public void fontDelivery() {
         Typeface t = Typeface.DEFAULT_BOLD;
-        y_2 live = new y_2(), done = new y_2();
-        live.a = new TextView(ctx);
-        live.m = true;
-        done.a = new TextView(ctx);
+        TextViewFontHelper live = new TextViewFontHelper(), done = new TextViewFontHelper();
+        live.view = new TextView(ctx);
+        live.asyncFontPending = true;
+        done.view = new TextView(ctx);
         for (Object y : new Object[]{live, done, null}) {
             new TaskRunnable(null, new WeakReference(y), t, 0).run();
         }
-        assertSame(t, live.a.getTypeface());
-        assertSame(t, live.l);
-        assertNotSame(t, done.a.getTypeface());
-        b0.e_2 req = new b0.e_2();
+        assertSame(t, live.view.getTypeface());
+        assertSame(t, live.fontTypeface);
+        assertNotSame(t, done.view.getTypeface());
+        ResourcesCallbackAdapter req = new ResourcesCallbackAdapter();
         Typeface[] got = {null};
-        req.b = (x_2) f -> got[0] = f;
+        req.fontCallback = (FontCallback) f -> got[0] = f;
         new TaskRunnable(null, req, t, 1).run();
         assertSame(t, got[0]);
     }
@@ -58,7 +64,7 @@ public class AndroidxTest {
         ht.start();
         Handler h = new Handler(ht.getLooper());
         List got = new ArrayList();
-        h0.a_2 c = v -> got.add(Thread.currentThread() == ht ? v : "off thread");
+        Consumer c = v -> got.add(Thread.currentThread() == ht ? v : "off thread");
         new TaskRunnable(h, (Callable) () -> "v", c, 3).run();
         new TaskRunnable(h, (Callable) () -> { throw new Exception(); }, c, 3).run();
         shadowOf(ht.getLooper()).idle();
@@ -68,13 +74,13 @@ public class AndroidxTest {
 
     @Test
     public void workStart() {
-        v4.q_2 p = new v4.q_2(Runnable::run);
+        Processor p = new Processor(Runnable::run);
         List got = new ArrayList();
-        p.b.put("sync", (h0.a_2) got::add);
-        AesEaxKey.Builder extras = new AesEaxKey.Builder();
-        new TaskRunnable(p, new v4.v_2("sync"), extras).run();
+        p.enqueuedWorkMap.put("sync", (Consumer) got::add);
+        WorkerParameters.RuntimeExtras extras = new WorkerParameters.RuntimeExtras();
+        new TaskRunnable(p, new StartStopToken("sync"), extras).run();
         assertEquals(Arrays.asList(extras), got);
-        assertThrows(NullPointerException.class, () -> new TaskRunnable(null, new v4.v_2("sync"), extras));
+        assertThrows(NullPointerException.class, () -> new TaskRunnable(null, new StartStopToken("sync"), extras));
     }
 
     @Test

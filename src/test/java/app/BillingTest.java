@@ -8,10 +8,18 @@ import android.os.ResultReceiver;
 import app.runner.TaskRunnable;
 import app.support.ActivityOutcome;
 import app.support.ServiceHolder;
+import billing.BillingResults;
 import billing.Product;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import java.util.*;
-import k5.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,26 +29,26 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
     List<Object> got = new ArrayList<>();
-    ve.l0_2 rl = r -> got.add(r);
+    AcknowledgePurchaseResponseListener rl = r -> got.add(r);
 
     @Test
     public void billingCalls() {
-        l0_2 c = new l0_2();
+        BillingClient c = new BillingClient();
         c.owned.add("t");
-        new TaskRunnable((ve.a_2) (r, items) -> got.add(r.a + "" + items), c, new u_2(), 6).run();
-        new TaskRunnable(rl, c, new c_2("t"), 7).run();
-        new TaskRunnable(rl, c, new c_2("x"), 7).run();
-        new TaskRunnable(rl, c, new b_2(), 8).run();
+        new TaskRunnable((PurchasesResponseListener) (r, items) -> got.add(r.responseCode + "" + items), c, new QueryPurchasesParams(), 6).run();
+        new TaskRunnable(rl, c, new AcknowledgePurchaseParams("t"), 7).run();
+        new TaskRunnable(rl, c, new AcknowledgePurchaseParams("x"), 7).run();
+        new TaskRunnable(rl, c, new ConsumeParams(), 8).run();
         assertEquals("0[]", got.get(0));
-        assertEquals(0, ((k_2) got.get(1)).a);
-        assertEquals(8, ((k_2) got.get(2)).a);
-        assertEquals(8, ((k_2) got.get(3)).a);
+        assertEquals(0, ((BillingResult) got.get(1)).responseCode);
+        assertEquals(8, ((BillingResult) got.get(2)).responseCode);
+        assertEquals(8, ((BillingResult) got.get(3)).responseCode);
     }
 
     @Test
     public void timeoutReport() {
-        new TaskRunnable(new c_2("t"), new e_2(), rl, 5).run();
-        assertEquals(List.of(q0_2.l), got);
+        new TaskRunnable(new AcknowledgePurchaseParams("t"), new BillingClientImpl(), rl, 5).run();
+        assertEquals(List.of(BillingResults.SERVICE_TIMEOUT), got);
         assertEquals(1, ShadowLog.getLogsForTag("BillingClient").size());
     }
 
@@ -63,7 +71,7 @@ public class BillingTest {
     public void externalOfferResult() {
         for (int ok = 1; ok >= 0; ok--) {
             ProxyBillingActivityV2 a = Robolectric.buildActivity(ProxyBillingActivityV2.class).setup().get();
-            a.R = new ResultReceiver(null) {
+            a.externalOfferDialogResultReceiver = new ResultReceiver(null) {
                 protected void onReceiveResult(int code, Bundle b) {
                     got.add(code + "" + (b == null ? null : b.getString("k")));
                 }

@@ -8,6 +8,22 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.core.util.Consumer;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+
+import billing.BillingResults;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.cloudmessaging.CloudMessagingExecutors;
 import com.google.android.gms.cloudmessaging.CountDownListener;
@@ -22,6 +38,10 @@ import com.google.common.base.Ticker;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
+import font.ResourcesCallbackAdapter;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.grpc.AttributesBuilder;
 import io.grpc.ChannelLogger;
 import io.grpc.ClientCall;
@@ -73,7 +93,14 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 import okio.Okio;
 
-import tink.aead.AesEaxKey;
+import plugins.ChannelPlugin;
+import plugins.HandlePlugin;
+import plugins.RegisteredHandle;
+
+import securestorage.MethodResultWrapper;
+import securestorage.SecureStorage;
+import securestorage.SecureStoragePlugin;
+
 
 public final class TaskRunnable implements Runnable {
     public final int taskId;
@@ -148,9 +175,9 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public final void handleMethodCall(je.n_2 call, je.p_2 result) {
-        String method = call.a;
-        Map arguments = (Map) call.b;
+    public final void handleMethodCall(MethodCall call, MethodChannel.Result result) {
+        String method = call.method;
+        Map arguments = (Map) call.arguments;
         int action;
         switch (method) {
             case "delete":
@@ -179,98 +206,98 @@ public final class TaskRunnable implements Runnable {
         switch (action) {
             case 0: {
                 String key = (String) arguments.get("key");
-                ea.a_2 storage = ((ea.c_2) this.target).b;
-                SharedPreferences preferences = storage.c();
+                SecureStorage storage = ((SecureStoragePlugin) this.target).secureStorage;
+                SharedPreferences preferences = storage.getPreferences();
                 if (preferences != null) {
-                    ((ga.b_2) preferences).edit().remove(storage.a(key)).apply();
+                    ((EncryptedSharedPreferences) preferences).edit().remove(storage.addPrefixToKey(key)).apply();
                 }
 
-                ((ea.b_2) result).c(null);
+                ((MethodResultWrapper) result).success(null);
                 break;
             }
             case 1: {
-                SharedPreferences preferences = ((ea.c_2) this.target).b.c();
+                SharedPreferences preferences = ((SecureStoragePlugin) this.target).secureStorage.getPreferences();
                 if (preferences != null) {
-                    ((ga.b_2) preferences).edit().clear().apply();
+                    ((EncryptedSharedPreferences) preferences).edit().clear().apply();
                 }
 
-                ((ea.b_2) result).c(null);
+                ((MethodResultWrapper) result).success(null);
                 break;
             }
             case 2: {
                 String key = (String) arguments.get("key");
-                ea.c_2 plugin = (ea.c_2) this.target;
-                ea.a_2 storage = plugin.b;
-                SharedPreferences preferences = storage.c();
+                SecureStoragePlugin plugin = (SecureStoragePlugin) this.target;
+                SecureStorage storage = plugin.secureStorage;
+                SharedPreferences preferences = storage.getPreferences();
                 boolean contains = false;
                 if (preferences != null) {
-                    if (((ga.b_2) preferences).contains(storage.a(key))) {
+                    if (((EncryptedSharedPreferences) preferences).contains(storage.addPrefixToKey(key))) {
                         contains = true;
                     }
                 }
 
                 String value = null;
                 if (contains) {
-                    ea.a_2 readStorage = plugin.b;
-                    SharedPreferences readPreferences = readStorage.c();
+                    SecureStorage readStorage = plugin.secureStorage;
+                    SharedPreferences readPreferences = readStorage.getPreferences();
                     if (readPreferences != null) {
-                        value = ((ga.b_2) readPreferences).getString(readStorage.a(key), null);
+                        value = ((EncryptedSharedPreferences) readPreferences).getString(readStorage.addPrefixToKey(key), null);
                     }
                 }
 
-                ((ea.b_2) result).c(value);
+                ((MethodResultWrapper) result).success(value);
                 break;
             }
             case 3: {
                 String key = (String) arguments.get("key");
                 String value = (String) arguments.get("value");
                 if (value != null) {
-                    ea.a_2 storage = ((ea.c_2) this.target).b;
-                    SharedPreferences preferences = storage.c();
+                    SecureStorage storage = ((SecureStoragePlugin) this.target).secureStorage;
+                    SharedPreferences preferences = storage.getPreferences();
                     if (preferences != null) {
-                        ((ga.b_2) preferences).edit().putString(storage.a(key), value).apply();
+                        ((EncryptedSharedPreferences) preferences).edit().putString(storage.addPrefixToKey(key), value).apply();
                     }
 
-                    ((ea.b_2) result).c(null);
+                    ((MethodResultWrapper) result).success(null);
                 } else {
-                    ((ea.b_2) result).a("InvalidArgument", "Value is null", null);
+                    ((MethodResultWrapper) result).error("InvalidArgument", "Value is null", null);
                 }
                 break;
             }
             case 4: {
                 String key = (String) arguments.get("key");
-                ea.a_2 storage = ((ea.c_2) this.target).b;
-                SharedPreferences preferences = storage.c();
+                SecureStorage storage = ((SecureStoragePlugin) this.target).secureStorage;
+                SharedPreferences preferences = storage.getPreferences();
                 boolean contains = false;
                 if (preferences != null) {
-                    if (((ga.b_2) preferences).contains(storage.a(key))) {
+                    if (((EncryptedSharedPreferences) preferences).contains(storage.addPrefixToKey(key))) {
                         contains = true;
                     }
                 }
 
-                ((ea.b_2) result).c(contains);
+                ((MethodResultWrapper) result).success(contains);
                 break;
             }
             case 5: {
-                ea.a_2 storage = ((ea.c_2) this.target).b;
-                SharedPreferences preferences = storage.c();
+                SecureStorage storage = ((SecureStoragePlugin) this.target).secureStorage;
+                SharedPreferences preferences = storage.getPreferences();
                 HashMap values = new HashMap<>();
                 if (preferences != null) {
-                    for (Object item : (Set) ((ga.b_2) preferences).getAll().entrySet()) {
+                    for (Object item : (Set) ((EncryptedSharedPreferences) preferences).getAll().entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        if (key.startsWith(storage.d) && value instanceof String) {
-                            values.put(key.replaceFirst(storage.d + "_", ""), (String) value);
+                        if (key.startsWith(storage.keyPrefix) && value instanceof String) {
+                            values.put(key.replaceFirst(storage.keyPrefix + "_", ""), (String) value);
                         }
                     }
                 }
 
-                ((ea.b_2) result).c(values);
+                ((MethodResultWrapper) result).success(values);
                 break;
             }
             default:
-                ((ea.b_2) result).b();
+                ((MethodResultWrapper) result).notImplemented();
         }
     }
 
@@ -278,29 +305,29 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 1: {
-                b0.e_2 holder = (b0.e_2) this.payload;
+                ResourcesCallbackAdapter holder = (ResourcesCallbackAdapter) this.payload;
                 Typeface typeface = (Typeface) this.extra;
-                x_2 callback = (x_2) holder.b;
+                FontCallback callback = (FontCallback) holder.fontCallback;
                 if (callback != null) {
-                    callback.f(typeface);
+                    callback.onFontRetrieved(typeface);
                 }
 
                 return;
             }
             case 0: {
-                y_2 helper = (y_2) ((WeakReference) this.payload).get();
+                TextViewFontHelper helper = (TextViewFontHelper) ((WeakReference) this.payload).get();
                 if (helper != null) {
                     Typeface typeface = (Typeface) this.extra;
-                    if (helper.m) {
-                        helper.a.setTypeface(typeface);
-                        helper.l = typeface;
+                    if (helper.asyncFontPending) {
+                        helper.view.setTypeface(typeface);
+                        helper.fontTypeface = typeface;
                     }
                 }
 
                 return;
             }
             case 2:
-                ((h0.a_2) this.payload).accept(this.extra);
+                ((Consumer) this.payload).accept(this.extra);
                 return;
             case 3: {
                 Object value = null;
@@ -310,31 +337,31 @@ public final class TaskRunnable implements Runnable {
                     // a failed call hands null to the consumer
                 }
 
-                h0.a_2 consumer = (h0.a_2) this.extra;
+                Consumer consumer = (Consumer) this.extra;
                 ((Handler) this.target).post(new TaskRunnable(this, consumer, value, 2));
                 return;
             }
             case 4:
-                ((v4.q_2) this.payload).k((v4.v_2) this.extra, (AesEaxKey.Builder) this.target);
+                ((Processor) this.payload).startWork((StartStopToken) this.extra, (WorkerParameters.RuntimeExtras) this.target);
                 return;
             case 5: {
-                k5.e_2 client = (k5.e_2) this.payload;
-                ve.l0_2 listener = (ve.l0_2) this.extra;
-                k5.c_2 params = (k5.c_2) this.target;
-                k5.k_2 billingResult = k5.q0_2.l;
-                client.F(24, 4, billingResult);
-                String paramsValue = params.a;
-                listener.d(billingResult);
+                BillingClientImpl client = (BillingClientImpl) this.payload;
+                AcknowledgePurchaseResponseListener listener = (AcknowledgePurchaseResponseListener) this.extra;
+                AcknowledgePurchaseParams params = (AcknowledgePurchaseParams) this.target;
+                BillingResult billingResult = BillingResults.SERVICE_TIMEOUT;
+                client.logFailedCall(24, 4, billingResult);
+                String paramsValue = params.purchaseToken;
+                listener.onAcknowledgePurchaseResponse(billingResult);
                 return;
             }
             case 6:
-                ((k5.l0_2) this.payload).M((k5.u_2) this.extra, (ve.a_2) this.target);
+                ((BillingClient) this.payload).queryPurchasesAsync((QueryPurchasesParams) this.extra, (PurchasesResponseListener) this.target);
                 return;
             case 7:
-                ((k5.l0_2) this.payload).L((k5.c_2) this.extra, (ve.l0_2) this.target);
+                ((BillingClient) this.payload).acknowledgePurchase((AcknowledgePurchaseParams) this.extra, (AcknowledgePurchaseResponseListener) this.target);
                 return;
             case 8:
-                ((k5.l0_2) this.payload).K((k5.b_2) this.extra, (ve.l0_2) this.target);
+                ((BillingClient) this.payload).consumeAsync((ConsumeParams) this.extra, (AcknowledgePurchaseResponseListener) this.target);
                 return;
             case 9: {
                 CloudMessage message = (CloudMessage) this.extra;
@@ -432,28 +459,28 @@ public final class TaskRunnable implements Runnable {
                 Object call = this.payload;
 
                 try {
-                    this.handleMethodCall((je.n_2) call, (je.p_2) result);
+                    this.handleMethodCall((MethodCall) call, (MethodChannel.Result) result);
                 } catch (Exception e) {
                     StringWriter writer = new StringWriter();
                     e.printStackTrace(new PrintWriter(writer));
-                    String message = "Error while executing method: " + ((je.n_2) call).a;
-                    ((ea.b_2) (je.p_2) result).a("Exception", message, writer.toString());
+                    String message = "Error while executing method: " + ((MethodCall) call).method;
+                    ((MethodResultWrapper) (MethodChannel.Result) result).error("Exception", message, writer.toString());
                 }
 
                 return;
             }
             case 13:
-                ((ea.b_2) (je.p_2) this.payload).c(this.extra);
+                ((MethodResultWrapper) (MethodChannel.Result) this.payload).success(this.extra);
                 return;
             case 14:
-                ((je.q_2) ((w3.b0_2) this.target).b).a((String) this.payload, (HashMap) this.extra, null);
+                ((MethodChannel) ((ChannelPlugin) this.target).channel).invokeMethod((String) this.payload, (HashMap) this.extra, null);
                 return;
             case 15:
-                synchronized (ud.j_2.f) {
-                    ud.j_2.a((ud.j_2) this.target, (ud.c_2) this.payload);
+                synchronized (HandlePlugin.LOCK) {
+                    HandlePlugin.registerHandle((HandlePlugin) this.target, (RegisteredHandle) this.payload);
                 }
 
-                ((ea.b_2) (je.p_2) this.extra).c(null);
+                ((MethodResultWrapper) (MethodChannel.Result) this.extra).success(null);
                 return;
             case 16:
                 ((SynchronizationContext) this.target).execute((SynchronizationContext.ManagedRunnable) this.payload);
@@ -648,7 +675,7 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable(v4.q_2 processor, v4.v_2 runToken, AesEaxKey.Builder runExtras) {
+    public TaskRunnable(Processor processor, StartStopToken runToken, WorkerParameters.RuntimeExtras runExtras) {
         this.taskId = 4;
         Intrinsics.checkNotNullParameter(processor, "processor");
         this.payload = processor;

@@ -501,8 +501,8 @@ public final class ServiceHolder
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
         ActivityOutcome outcome = (ActivityOutcome) result;
         Intent data = outcome.data;
-        int responseCode = zze.zzf(data, "ProxyBillingActivityV2").a;
-        ResultReceiver receiver = activity.R;
+        int responseCode = zze.zzf(data, "ProxyBillingActivityV2").responseCode;
+        ResultReceiver receiver = activity.externalOfferDialogResultReceiver;
         // The billing response code reaches the receiver before the activity finishes.
         if (receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());

@@ -5,5 +5,5 @@ import android.app.Activity;
 import android.os.ResultReceiver;
 
 public class ProxyBillingActivityV2 extends Activity {
-    public ResultReceiver R;
+    public ResultReceiver externalOfferDialogResultReceiver;
 }

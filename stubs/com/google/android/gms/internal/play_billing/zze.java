@@ -4,16 +4,16 @@ package com.google.android.gms.internal.play_billing;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import k5.k_2;
+import com.android.billingclient.api.BillingResult;
 
 public final class zze {
-    public static k_2 zzf(Intent intent, String tag) {
+    public static BillingResult zzf(Intent intent, String tag) {
         Bundle extras = intent == null ? null : intent.getExtras();
         if (extras == null) {
             zzl(tag, "Got no response extras.");
-            return new k_2(6, "");
+            return new BillingResult(6, "");
         }
-        return new k_2(extras.getInt("RESPONSE_CODE"), "");
+        return new BillingResult(extras.getInt("RESPONSE_CODE"), "");
     }
 
     public static void zzl(String tag, String message) {

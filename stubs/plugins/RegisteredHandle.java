@@ -1,0 +1,5 @@
+// Stand-in for a handle that a plugin registers.
+package plugins;
+
+public final class RegisteredHandle {
+}
