@@ -1,10 +1,8 @@
 // Stand-in for a key library's JCE cipher factory; null provider: default search.
 package cipher;
 
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-import javax.crypto.Cipher;
-import javax.crypto.NoSuchPaddingException;
+import java.security.*;
+import javax.crypto.*;
 
 public class CipherWrapper {
     public Cipher getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {

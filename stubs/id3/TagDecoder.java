@@ -6,8 +6,7 @@ import static java.nio.charset.StandardCharsets.*;
 import compat.FramePredicate;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.Map;
+import java.util.*;
 import media.Metadata;
 
 public final class TagDecoder {

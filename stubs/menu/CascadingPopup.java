@@ -1,10 +1,8 @@
 // Stand-in for a cascading popup menu of a UI support library.
 package menu;
 
-import android.os.Handler;
-import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
+import android.os.*;
+import java.util.*;
 
 public class CascadingPopup {
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,9 +1,7 @@
 // Stand-in for the buffered byte source of an I/O library.
 package okio;
 
-import java.io.BufferedInputStream;
-import java.io.DataInputStream;
-import java.io.InputStream;
+import java.io.*;
 
 public final class BufferedSource extends DataInputStream {
     public BufferedSource(InputStream s) {

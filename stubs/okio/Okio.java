@@ -1,9 +1,7 @@
 // Stand-in for the socket stream helpers of an I/O library.
 package okio;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.*;
 import java.net.Socket;
 
 public final class Okio {

@@ -1,8 +1,7 @@
 // Stand-in for the storage of a secure storage plugin.
 package securestorage;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 public final class SecureStorage {

@@ -1,8 +1,7 @@
 // Stand-in for the builder of scheduler settings: the clock and a config per priority.
 package shared;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class ConfigBuilder {
     public Map values = new HashMap();

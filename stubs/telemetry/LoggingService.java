@@ -6,8 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class LoggingService extends zaa {
     public final List<TelemetryData> logged = new ArrayList<>();

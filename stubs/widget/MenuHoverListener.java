@@ -2,8 +2,7 @@
 package widget;
 
 import android.view.MenuItem;
-import menu.MenuEntry;
-import menu.MenuModel;
+import menu.*;
 
 public interface MenuHoverListener {
     void cancelPending(MenuModel menu, MenuItem item);

@@ -1,15 +1,10 @@
 // Stand-in for the receiver of a profile-installer library that installs the baseline profile on request.
 package androidx.profileinstaller;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import app.support.ServiceHolder;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.*;
+import java.nio.file.*;
 
 public class ProfileInstallReceiver extends BroadcastReceiver {
     @Override

@@ -1,8 +1,7 @@
 // Stand-in for the attributes builder of the gRPC library.
 package io.grpc;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class AttributesBuilder {
     final Map data;

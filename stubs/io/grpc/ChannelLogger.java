@@ -2,8 +2,7 @@
 package io.grpc;
 
 import java.text.MessageFormat;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ChannelLogger {
     public final List<String> messages = new ArrayList<>();

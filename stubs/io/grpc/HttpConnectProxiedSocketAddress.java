@@ -1,8 +1,7 @@
 // Stand-in for the HTTP CONNECT proxied socket address of the gRPC library.
 package io.grpc;
 
-import java.net.InetSocketAddress;
-import java.net.SocketAddress;
+import java.net.*;
 
 public final class HttpConnectProxiedSocketAddress {
     public final SocketAddress proxyAddress;

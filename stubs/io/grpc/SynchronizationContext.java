@@ -2,8 +2,7 @@
 package io.grpc;
 
 import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.Executor;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SynchronizationContext implements Executor {

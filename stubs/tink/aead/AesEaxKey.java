@@ -1,8 +1,7 @@
 // Stand-in for Tink's AES-EAX key.
 package tink.aead;
 
-import tink.Key;
-import tink.Parameters;
+import tink.*;
 import tink.util.SecretBytes;
 import unnamed.ConstructorMarker;
 

@@ -2,8 +2,7 @@
 package tink.aead;
 
 import tink.Key;
-import tink.util.Bytes;
-import tink.util.SecretBytes;
+import tink.util.*;
 
 public final class ChaCha20Poly1305Key implements Key {
     public final SecretBytes keyBytes;

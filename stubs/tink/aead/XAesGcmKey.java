@@ -2,8 +2,7 @@
 package tink.aead;
 
 import tink.Key;
-import tink.util.Bytes;
-import tink.util.SecretBytes;
+import tink.util.*;
 
 public final class XAesGcmKey implements Key {
     public final XAesGcmParameters parameters;

@@ -1,8 +1,7 @@
 // Stand-in for Tink's key parser callback.
 package tink.internal;
 
-import tink.Key;
-import tink.ProtoKeySerialization;
+import tink.*;
 
 public interface KeyParsingFunction {
     Key parseKey(ProtoKeySerialization serialization) throws java.security.GeneralSecurityException;

@@ -1,8 +1,7 @@
 // Stand-in for Tink's key serializer callback.
 package tink.internal;
 
-import tink.Key;
-import tink.ProtoKeySerialization;
+import tink.*;
 
 public interface KeySerializationFunction {
     ProtoKeySerialization serializeKey(Key key) throws java.security.GeneralSecurityException;

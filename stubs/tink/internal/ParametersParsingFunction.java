@@ -1,8 +1,7 @@
 // Stand-in for Tink's parameters parser callback.
 package tink.internal;
 
-import tink.Parameters;
-import tink.ProtoParametersSerialization;
+import tink.*;
 
 public interface ParametersParsingFunction {
     Parameters parseParameters(ProtoParametersSerialization serialization) throws java.security.GeneralSecurityException;

@@ -1,8 +1,7 @@
 // Stand-in for Tink's per-key-type serializer object.
 package tink.internal;
 
-import tink.Parameters;
-import tink.ProtoParametersSerialization;
+import tink.*;
 
 public final class ParametersSerializer {
 

@@ -1,10 +1,7 @@
 // Stand-in for Tink's AesCtrHmacAeadKeyFormat proto.
 package tink.proto;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesCtrHmacAeadKeyFormat extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.Builder> {
     public AesCtrHmacAeadKeyFormat(com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.Builder m) {

@@ -1,8 +1,7 @@
 // Stand-in for Tink's AesCtrKey proto.
 package tink.proto;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
+import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesCtrKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesCtrKey.Builder> {
     public AesCtrKey(com.google.crypto.tink.proto.AesCtrKey.Builder m) {

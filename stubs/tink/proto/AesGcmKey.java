@@ -1,10 +1,7 @@
 // Stand-in for Tink's AesGcmKey proto.
 package tink.proto;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesGcmKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesGcmKey.Builder> {
     public AesGcmKey(com.google.crypto.tink.proto.AesGcmKey.Builder m) {

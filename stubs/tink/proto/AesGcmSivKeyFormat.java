@@ -1,10 +1,7 @@
 // Stand-in for Tink's AesGcmSivKeyFormat proto.
 package tink.proto;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesGcmSivKeyFormat extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesGcmSivKeyFormat.Builder> {
     public AesGcmSivKeyFormat(com.google.crypto.tink.proto.AesGcmSivKeyFormat.Builder m) {

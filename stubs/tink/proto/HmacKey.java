@@ -1,8 +1,7 @@
 // Stand-in for Tink's HmacKey proto.
 package tink.proto;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
+import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class HmacKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.HmacKey.Builder> {
     public HmacKey(com.google.crypto.tink.proto.HmacKey.Builder m) {

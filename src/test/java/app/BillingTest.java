@@ -3,27 +3,15 @@ package app;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.ResultReceiver;
+import android.os.*;
 import app.runner.TaskRunnable;
-import app.support.ActivityOutcome;
-import app.support.ServiceHolder;
-import billing.BillingResults;
-import billing.Product;
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.QueryPurchasesParams;
+import app.support.*;
+import billing.*;
+import com.android.billingclient.api.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)

@@ -4,21 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.HandlerThread;
+import android.os.*;
 import app.runner.TaskRunnable;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import plugins.ChannelPlugin;
-import plugins.HandlePlugin;
-import plugins.RegisteredHandle;
-import securestorage.MethodResultWrapper;
-import securestorage.SecureStoragePlugin;
+import org.robolectric.*;
+import plugins.*;
+import securestorage.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MethodChannelTest {

@@ -1,8 +1,7 @@
 // Stand-in for a media library's bitmap decoding helper.
 package androidx.media3.datasource;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.*;
 import androidx.media3.common.ParserException;
 import java.io.IOException;
 

@@ -2,8 +2,7 @@
 package androidx.work.impl;
 
 import androidx.core.util.Consumer;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.Executor;
 
 public class Processor {

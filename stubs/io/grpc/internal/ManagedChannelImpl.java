@@ -1,8 +1,7 @@
 // Stand-in for the managed channel of the gRPC library.
 package io.grpc.internal;
 
-import io.grpc.ChannelLogger;
-import io.grpc.SubchannelPicker;
+import io.grpc.*;
 import java.util.concurrent.Executor;
 
 public final class ManagedChannelImpl {

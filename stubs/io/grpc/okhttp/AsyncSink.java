@@ -1,9 +1,7 @@
 // Stand-in for the async socket sink of the gRPC OkHttp transport.
 package io.grpc.okhttp;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
+import java.io.*;
 import java.net.Socket;
 
 public final class AsyncSink extends OutputStream {

@@ -1,24 +1,14 @@
 // Stand-in for the client transport of the gRPC OkHttp transport.
 package io.grpc.okhttp;
 
-import io.grpc.HttpConnectProxiedSocketAddress;
-import io.grpc.InternalChannelzTls;
-import io.grpc.Status;
-import io.grpc.StatusException;
+import io.grpc.*;
 import io.grpc.internal.GrpcUtil;
-import io.grpc.okhttp.internal.framed.ErrorCode;
-import io.grpc.okhttp.internal.framed.FrameReader;
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
+import io.grpc.okhttp.internal.framed.*;
+import java.io.*;
+import java.net.*;
+import java.util.*;
 import javax.net.SocketFactory;
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.*;
 
 public final class OkHttpClientTransport {
     public HttpConnectProxiedSocketAddress proxiedAddr;

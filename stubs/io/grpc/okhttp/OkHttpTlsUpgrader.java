@@ -3,11 +3,7 @@ package io.grpc.okhttp;
 
 import java.io.IOException;
 import java.net.Socket;
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLParameters;
-import javax.net.ssl.SSLPeerUnverifiedException;
-import javax.net.ssl.SSLSocket;
-import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.*;
 
 public final class OkHttpTlsUpgrader {
     public static SSLSocket upgrade(SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, Socket socket, String host, int port, String[] protocols) throws IOException {

@@ -3,9 +3,7 @@ package io.grpc.util;
 
 import com.google.common.base.Ticker;
 import io.grpc.ChannelLogger;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class OutlierDetectionLoadBalancer {

@@ -1,8 +1,7 @@
 // Stand-in for Tink's AES-CTR-HMAC AEAD proto serialization.
 package tink.aead.internal;
 
-import com.google.crypto.tink.proto.HashType;
-import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.proto.*;
 import tink.aead.AesCtrHmacAeadParameters;
 import tink.internal.ParametersSerializer;
 import tink.proto.OutputPrefixType;

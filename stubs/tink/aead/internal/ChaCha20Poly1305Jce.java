@@ -2,12 +2,10 @@
 package tink.aead.internal;
 
 import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.subtle.Bytes;
-import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.*;
 import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.spec.*;
 
 public final class ChaCha20Poly1305Jce extends InsecureNonceChaCha20Poly1305 {
     public ChaCha20Poly1305Jce(byte[] key, byte[] prefix) {

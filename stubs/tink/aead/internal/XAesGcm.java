@@ -2,8 +2,7 @@
 package tink.aead.internal;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.aead.XAesGcmKey;
-import com.google.crypto.tink.aead.XAesGcmParameters;
+import com.google.crypto.tink.aead.*;
 import com.google.crypto.tink.util.SecretBytes;
 import tink.util.Bytes;
 

@@ -1,9 +1,6 @@
 package app.runner;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public final class ComponentContainer {
     private final Map<Class, Set> registered = new HashMap<>();

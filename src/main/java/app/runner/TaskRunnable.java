@@ -1,105 +1,49 @@
 package app.runner;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.graphics.Typeface;
-import android.os.Bundle;
-import android.os.Handler;
+import android.os.*;
 import android.text.TextUtils;
 
 import androidx.core.util.Consumer;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.Processor;
-import androidx.work.impl.StartStopToken;
+import androidx.work.impl.*;
 
 import billing.BillingResults;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.QueryPurchasesParams;
-import com.google.android.gms.cloudmessaging.CloudMessage;
-import com.google.android.gms.cloudmessaging.CloudMessagingExecutors;
-import com.google.android.gms.cloudmessaging.CountDownListener;
-import com.google.android.gms.cloudmessaging.MessengerIpcClient;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.LifecycleFragmentImpl;
-import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.common.base.Preconditions;
-import com.google.common.base.Ticker;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
+import com.android.billingclient.api.*;
+import com.google.android.gms.cloudmessaging.*;
+import com.google.android.gms.common.api.internal.*;
+import com.google.android.gms.tasks.*;
+import com.google.common.base.*;
+import com.google.common.collect.*;
 
 import font.ResourcesCallbackAdapter;
 
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
-import io.grpc.AttributesBuilder;
-import io.grpc.ChannelLogger;
-import io.grpc.ClientCall;
-import io.grpc.ConnectivityState;
-import io.grpc.Grpc;
-import io.grpc.InternalChannelzTls;
-import io.grpc.Metadata;
-import io.grpc.SecurityLevel;
-import io.grpc.Status;
-import io.grpc.StatusException;
-import io.grpc.SubchannelPicker;
-import io.grpc.SynchronizationContext;
-import io.grpc.internal.ConnectivityStateManager;
-import io.grpc.internal.DelayedClientCall;
-import io.grpc.internal.GrpcAttributes;
-import io.grpc.internal.GrpcUtil;
-import io.grpc.internal.ManagedChannelImpl;
-import io.grpc.okhttp.AsyncSink;
-import io.grpc.okhttp.OkHttpClientTransport;
-import io.grpc.okhttp.OkHttpTlsUpgrader;
-import io.grpc.okhttp.internal.framed.ErrorCode;
-import io.grpc.okhttp.internal.framed.FrameReader;
+import io.flutter.plugin.common.*;
+import io.grpc.*;
+import io.grpc.internal.*;
+import io.grpc.okhttp.*;
+import io.grpc.okhttp.internal.framed.*;
 import io.grpc.util.OutlierDetectionLoadBalancer;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
+import java.io.*;
 import java.lang.ref.WeakReference;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.net.URI;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executor;
+import java.net.*;
+import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicLong;
 
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.SSLSocket;
-import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.*;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.BufferedSource;
-import okio.Okio;
+import okio.*;
 
-import plugins.ChannelPlugin;
-import plugins.HandlePlugin;
-import plugins.RegisteredHandle;
+import plugins.*;
 
-import securestorage.MethodResultWrapper;
-import securestorage.SecureStorage;
-import securestorage.SecureStoragePlugin;
+import securestorage.*;
 
 
 public final class TaskRunnable implements Runnable {

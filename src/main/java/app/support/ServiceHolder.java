@@ -1,32 +1,18 @@
 package app.support;
 
-import android.content.ContentProviderClient;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.os.ResultReceiver;
-import android.os.SystemClock;
+import android.os.*;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.IntHolder;
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.*;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import audio.AudioRenderer;
-import audio.DispatchTask;
+import audio.*;
 
-import auth.ActionSettings;
-import auth.ActionSettingsBuilder;
-import auth.AuthException;
-import auth.AuthUser;
-import auth.TokenResult;
+import auth.*;
 
 import billing.Product;
 
@@ -41,40 +27,26 @@ import cipher.CipherWrapper;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.internal.base.zaa;
-import com.google.android.gms.internal.base.zac;
-import com.google.android.gms.internal.play_billing.zzco;
-import com.google.android.gms.internal.play_billing.zze;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.internal.*;
+import com.google.android.gms.internal.base.*;
+import com.google.android.gms.internal.play_billing.*;
+import com.google.android.gms.tasks.*;
 import com.google.crypto.tink.subtle.Random;
 import com.google.firebase.auth.FirebaseAuth;
 
-import compat.FramePredicate;
-import compat.InsetsBuilderBase;
-import compat.InsetsBuilderQ;
-import compat.InsetsBuilderR;
+import compat.*;
 
 import defaults.DefaultValue;
 
-import engine.EngineConfig;
-import engine.EngineFactory;
+import engine.*;
 
 import events.EventCallback;
 
 import extractor.PeekableInput;
 
-import font.FontEntry;
-import font.StyleReader;
+import font.*;
 
-import helpers.Logger;
-import helpers.ParsableBytes;
-import helpers.Platform;
+import helpers.*;
 
 import holder.ValueStore;
 
@@ -84,19 +56,9 @@ import inject.InstanceSource;
 
 import install.InstallDiagnostics;
 
-import java.io.EOFException;
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-import java.security.Security;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.Set;
+import java.io.*;
+import java.security.*;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.NoSuchPaddingException;
@@ -105,15 +67,9 @@ import keys.KeyAccess;
 
 import loader.ErrorThrower;
 
-import media.Format;
-import media.Metadata;
-import media.MimeTypes;
+import media.*;
 
-import menu.CascadingPopup;
-import menu.HoverTask;
-import menu.MenuEntry;
-import menu.MenuInfo;
-import menu.MenuModel;
+import menu.*;
 
 import priority.PriorityLevel;
 
@@ -123,23 +79,15 @@ import provide.ValueFactory;
 
 import result.ResultListener;
 
-import scheduling.ConfigEntry;
-import scheduling.ConstraintFlag;
-import scheduling.SchedulerSettings;
+import scheduling.*;
 
-import session.AuthResultImpl;
-import session.SignInRequest;
-import session.TokenResponse;
+import session.*;
 
-import shared.Checks;
-import shared.ConfigBuilder;
-import shared.EventDispatcher;
-import shared.ValueBuilder;
+import shared.*;
 
 import source.ManifestSource;
 
-import telemetry.LoggingClient;
-import telemetry.LoggingService;
+import telemetry.*;
 
 import time.Clock;
 

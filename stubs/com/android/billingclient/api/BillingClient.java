@@ -1,9 +1,7 @@
 // Stand-in for the store billing client; it answers as for a user who owns and has bought nothing.
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public final class BillingClient {
     public final Set owned = new HashSet();

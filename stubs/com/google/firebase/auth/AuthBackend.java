@@ -1,8 +1,7 @@
 // Stand-in for the auth backend, which cannot be had: a call completes with what it was given.
 package com.google.firebase.auth;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.*;
 
 import java.util.Arrays;
 

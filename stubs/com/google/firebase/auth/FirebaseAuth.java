@@ -1,8 +1,7 @@
 // Stand-in for the auth entry point: one instance per app, with tenant id i and backend e.
 package com.google.firebase.auth;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class FirebaseAuth {
     private static final Map<Object, FirebaseAuth> INSTANCES = new HashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for the messaging library's completion listener picked by id: 21 counts its latch down.
 package com.google.android.gms.cloudmessaging;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.*;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -4,8 +4,7 @@ package com.google.android.gms.cloudmessaging;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.*;
 
 public final class MessengerIpcClient {
     private static final MessengerIpcClient INSTANCE = new MessengerIpcClient();

@@ -1,8 +1,7 @@
 // Stand-in for the Play services task: a result or failure that runs its listeners on their executors.
 package com.google.android.gms.tasks;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.Executor;
 
 public class Task {

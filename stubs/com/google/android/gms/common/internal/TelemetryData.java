@@ -1,8 +1,7 @@
 // Stand-in for the Play services telemetry data sent to the logging service.
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public final class TelemetryData implements Parcelable {
     public static final Creator<TelemetryData> CREATOR = new Creator<TelemetryData>() {

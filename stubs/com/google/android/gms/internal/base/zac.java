@@ -1,8 +1,7 @@
 // Stand-in for the Play services parcel helper.
 package com.google.android.gms.internal.base;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public final class zac {
     public static void zac(Parcel parcel, Parcelable value) {
