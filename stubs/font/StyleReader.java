@@ -2,7 +2,7 @@
 package font;
 
 public interface StyleReader {
-    boolean isFlagSet(Object entry);
+    boolean isItalic(Object entry);
 
-    int getCodecIndex(Object entry);
+    int getWeight(Object entry);
 }

@@ -2,5 +2,5 @@
 package result;
 
 public interface ResultListener {
-    void setResult2(int code, Object data);
+    void onResultReceived(int code, Object data);
 }

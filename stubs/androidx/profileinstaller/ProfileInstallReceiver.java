@@ -12,9 +12,9 @@ public class ProfileInstallReceiver extends BroadcastReceiver {
         ServiceHolder result = new ServiceHolder(this, 0);
         try (InputStream in = context.getAssets().open("dexopt/baseline.prof")) {
             Files.copy(in, new File(context.getFilesDir(), "primary.prof").toPath(), StandardCopyOption.REPLACE_EXISTING);
-            result.setResult2(1, null);
+            result.onResultReceived(1, null);
         } catch (IOException e) {
-            result.setResult2(6, e);
+            result.onResultReceived(6, e);
         }
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Tink's per-key-type serializer object.
+// Stand-in for Tink's parameters serializer: its serialization function.
 package tink.internal;
 
 import tink.*;
 
 public final class ParametersSerializer {
-
     public interface ParametersSerializationFunction {
         ProtoParametersSerialization serializeParameters(Parameters parameters) throws java.security.GeneralSecurityException;
     }

@@ -156,8 +156,8 @@ public class AndroidxTest {
         FontEntry f = new FontEntry();
         f.italic = true;
         f.weight = 700;
-        assertTrue(new ServiceHolder().isFlagSet(f));
-        assertEquals(700, new ServiceHolder().getCodecIndex(f));
+        assertTrue(new ServiceHolder().isItalic(f));
+        assertEquals(700, new ServiceHolder().getWeight(f));
     }
 
     @Test

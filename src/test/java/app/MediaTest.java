@@ -171,7 +171,7 @@ public class MediaTest {
         for (int i = 0; i < types.length; i++) {
             media.Format format = new media.Format();
             format.sampleMimeType = types[i];
-            assertEquals(want[i], new ServiceHolder().getImageTypeIndex(format));
+            assertEquals(want[i], new ServiceHolder().supportsFormat(format));
         }
     }
 

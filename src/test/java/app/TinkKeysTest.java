@@ -172,9 +172,9 @@ public class TinkKeysTest {
         raw[0] = 9;
         holder.getKeyBytes(access)[1] = 9;
         assertArrayEquals(new byte[] {1, 2, 3}, holder.getKeyBytes(access));
-        assertEquals(3, holder.size2());
-        assertEquals(16, ServiceHolder.fromResource(16).size2());
-        assertEquals(3, new ServiceHolder(new androidx.datastore.preferences.protobuf.ByteString(raw), 7).size2());
+        assertEquals(3, holder.size());
+        assertEquals(16, ServiceHolder.randomBytes(16).size());
+        assertEquals(3, new ServiceHolder(new androidx.datastore.preferences.protobuf.ByteString(raw), 7).size());
         assertThrows(NullPointerException.class, () -> ServiceHolder.fromKeyBytes(raw, null));
         assertThrows(NullPointerException.class, () -> holder.getKeyBytes(null));
     }

@@ -6,7 +6,6 @@ import androidx.media3.common.ParserException;
 import java.io.IOException;
 
 public final class BitmapUtil {
-
     public static Bitmap decode(byte[] data, int length) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length);
         if (bitmap == null) {

@@ -3,12 +3,9 @@ package tink.aead.internal;
 
 import com.google.crypto.tink.proto.*;
 import tink.aead.AesCtrHmacAeadParameters;
-import tink.internal.ParametersSerializer;
 import tink.proto.OutputPrefixType;
 
 public final class AesCtrHmacAeadProtoSerialization {
-    public static final ParametersSerializer PARAMETERS_SERIALIZER = new ParametersSerializer();
-
     public static tink.proto.HmacParams getHmacProtoParams(AesCtrHmacAeadParameters parameters) {
         return new tink.proto.HmacParams(HmacParams.newBuilder().setHash(HashType.forNumber(parameters.hashType.ordinal()))
                 .setTagSize(parameters.tagSizeBytes));

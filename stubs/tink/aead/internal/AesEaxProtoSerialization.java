@@ -3,12 +3,9 @@ package tink.aead.internal;
 
 import com.google.crypto.tink.proto.AesEaxParams;
 import tink.aead.AesEaxParameters;
-import tink.internal.ParametersSerializer;
 import tink.proto.OutputPrefixType;
 
 public final class AesEaxProtoSerialization {
-    public static final ParametersSerializer PARAMETERS_SERIALIZER = new ParametersSerializer();
-
     public static tink.proto.AesEaxParams getProtoParams(AesEaxParameters parameters) {
         return new tink.proto.AesEaxParams(AesEaxParams.newBuilder().setIvSize(parameters.ivSizeBytes));
     }

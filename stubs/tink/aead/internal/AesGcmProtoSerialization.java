@@ -3,12 +3,9 @@ package tink.aead.internal;
 
 import java.security.GeneralSecurityException;
 import tink.aead.AesGcmParameters;
-import tink.internal.ParametersSerializer;
 import tink.proto.OutputPrefixType;
 
 public final class AesGcmProtoSerialization {
-    public static final ParametersSerializer PARAMETERS_SERIALIZER = new ParametersSerializer();
-
     public static OutputPrefixType toProtoOutputPrefixType(AesGcmParameters.Variant variant) {
         return OutputPrefixType.of(variant);
     }

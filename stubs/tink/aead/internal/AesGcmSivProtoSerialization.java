@@ -2,12 +2,9 @@
 package tink.aead.internal;
 
 import tink.aead.AesGcmParameters;
-import tink.internal.ParametersSerializer;
 import tink.proto.OutputPrefixType;
 
 public final class AesGcmSivProtoSerialization {
-    public static final ParametersSerializer PARAMETERS_SERIALIZER = new ParametersSerializer();
-
     public static OutputPrefixType toProtoOutputPrefixType(AesGcmParameters.Variant variant) {
         return OutputPrefixType.of(variant);
     }

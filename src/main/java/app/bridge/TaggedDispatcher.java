@@ -13,12 +13,10 @@ import androidx.media3.exoplayer.*;
 import androidx.media3.exoplayer.analytics.*;
 import androidx.media3.exoplayer.drm.*;
 import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
-import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
 import androidx.media3.exoplayer.image.ImageDecoderException;
 import androidx.media3.exoplayer.mediacodec.*;
 import androidx.media3.exoplayer.source.*;
 import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
-import androidx.media3.exoplayer.text.MergingCuesResolver;
 import androidx.media3.extractor.*;
 import androidx.media3.extractor.text.*;
 
@@ -43,10 +41,6 @@ import java.lang.reflect.*;
 import java.security.GeneralSecurityException;
 import java.util.*;
 import java.util.Objects;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
-
-import javax.crypto.Cipher;
 
 import media.*;
 
@@ -87,7 +81,7 @@ public final class TaggedDispatcher implements
         ParametersSerializer.ParametersSerializationFunction {
     /**
      * The meaning of a tag is local to each method. Tag 4 is an error report in invoke, an
-     * extractor name in apply, a 32-byte GCM default in get and a transport factory in k. Any
+     * extractor name in apply, a 32-byte GCM default in get and a transport factory in create. Any
      * value a method does not list falls to that method's default branch, so no tag is invalid,
      * only unintended.
      */
@@ -98,8 +92,9 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Both decoder failures are wrapped as ImageDecoderException. Only the ParserException case adds a message, which
-     * reports the array length and the requested length separately because they can differ.
+     * Both decoder failures are wrapped as ImageDecoderException. Only the ParserException case adds
+     * a message, which reports the array length and the requested length separately because they
+     * can differ.
      */
     public static Bitmap decodeImage(byte[] data, int length) throws ImageDecoderException {
         try {
@@ -113,11 +108,11 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Returns this for any format, and h below does the same for any flag, so neither call changes
-     * the factory.
+     * Returns this for any parser factory, and experimentalParseSubtitlesDuringExtraction below does
+     * the same for any flag, so neither call changes the factory.
      */
     @Override
-    public ExtractorsFactory setSubtitleParserFactory(DefaultSubtitleParserFactory format) {
+    public ExtractorsFactory setSubtitleParserFactory(DefaultSubtitleParserFactory parserFactory) {
         return this;
     }
 
@@ -127,8 +122,9 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Tags 7, 8 and 9 call c(), b() and a() on a DrmSessionEventDispatcher. Every other tag expects a z0_2 and
-     * releases its b field. A mismatched argument type fails with ClassCastException.
+     * Tags 7, 8 and 9 call drmKeysRemoved(), drmKeysRestored() and drmKeysLoaded() on a
+     * DrmSessionEventDispatcher. Every other tag expects a SharedSampleMetadata and releases its
+     * DRM session reference. A mismatched argument type fails with ClassCastException.
      */
     @Override
     public void accept(Object obj) {
@@ -153,9 +149,9 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Scores a codec entry by its name field a. Under tag 13, "OMX.MTK.AUDIO.DECODER.RAW" gets -1
-     * while Platform.sdkInt is below 26. Names starting with "OMX.google" or "c2.android" get 1, and all
-     * others get 0. The default branch scores only "OMX.google" names as 1, so a "c2.android" name
+     * Scores a codec entry by its name. Under tag 13, "OMX.MTK.AUDIO.DECODER.RAW" gets -1 while
+     * Platform.sdkInt is below O (26). Names starting with "OMX.google" or "c2.android" get 1, and
+     * all others get 0. The default branch scores only "OMX.google" names as 1, so a "c2.android" name
      * scores 0 there.
      */
     @Override
@@ -163,21 +159,18 @@ public final class TaggedDispatcher implements
         switch (this.tag) {
             case 13:
                 MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
-                Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
                 int result = 0;
-                String str = codecInfo.name;
-                // When Platform.sdkInt is 26 or above, this name gets no penalty; since it has neither
+                String name = codecInfo.name;
+                // When Platform.sdkInt is O or above, this name gets no penalty; since it has neither
                 // prefix, it scores 0.
-                if (Platform.sdkInt < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                if (Platform.sdkInt < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     result = -1;
-                } else if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
+                } else if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
                     result = 1;
                 }
                 return result;
             default:
-                MediaCodecInfo codecInfo2 = (MediaCodecInfo) obj;
-                Pattern pattern2 = MediaCodecUtil.PROFILE_PATTERN;
-                return codecInfo2.name.startsWith("OMX.google") ? 1 : 0;
+                return ((MediaCodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
         }
     }
 
@@ -187,17 +180,17 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Tag 4 builds an ExoPlaybackException from 2, 1003 and an ExoTimeoutException(1) cause and passes it to E(). Every
-     * other tag calls o() on the listener.
+     * Tag 4 builds an ExoPlaybackException of type 2 with the timeout error code and an
+     * ExoTimeoutException(1) cause, and passes it to onPlayerError. Every other tag calls
+     * onRenderedFirstFrame on the listener.
      */
     @Override
     public void invoke(Object obj) {
         switch (this.tag) {
             case 4: {
                 PlayerListener listener = (PlayerListener) obj;
-                int errorCode = PlaybackException.ERROR_CODE_TIMEOUT;
                 ExoTimeoutException cause = new ExoTimeoutException(1);
-                listener.onPlayerError(new ExoPlaybackException(2, 1003, cause));
+                listener.onPlayerError(new ExoPlaybackException(2, PlaybackException.ERROR_CODE_TIMEOUT, cause));
                 return;
             }
             default: {
@@ -217,34 +210,33 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Maps one value to another. Tags 0 to 11 are listed, and any other tag reads a time from an
-     * CuesWithTiming. Tags 1 and 3 return the same result. Tags 7 and 8 read fields b and c of the same
-     * entry type.
+     * Maps one value to another. Tags 0 to 11 are listed, and any other tag reads a time from a
+     * CuesWithTiming. Tags 1 and 3 return the same result. Tags 7 and 8 read the start time and the
+     * duration of the same entry type.
      */
     @Override
     public Object apply(Object obj) {
         switch (this.tag) {
             case 0: {
-                Clock source = (Clock) obj;
-                return new DefaultAnalyticsCollector(source);
+                Clock clock = (Clock) obj;
+                return new DefaultAnalyticsCollector(clock);
             }
             case 1: {
-                ChunkSampleStream item = (ChunkSampleStream) obj;
-                Pattern pattern = HlsPlaylistParser.REGEX_URI;
-                return ImmutableList.of(item.primaryTrackType);
+                ChunkSampleStream stream = (ChunkSampleStream) obj;
+                return ImmutableList.of(stream.primaryTrackType);
             }
             case 2: {
-                HlsSampleStreamWrapper player = (HlsSampleStreamWrapper) obj;
-                player.assertIsPrepared();
-                TrackGroupArray tracks = player.trackGroups;
+                HlsSampleStreamWrapper wrapper = (HlsSampleStreamWrapper) obj;
+                wrapper.assertIsPrepared();
+                TrackGroupArray tracks = wrapper.trackGroups;
                 // Each track group is mapped through a TaggedDispatcher with tag 6, whose apply
-                // branch returns the group's c field. Tag 5 does the same for tracks taken from an
+                // branch returns the group's type. Tag 5 does the same for tracks taken from a
                 // MediaPeriod.
                 return ImmutableList.copyOf(Lists.transform(tracks.trackGroups, new TaggedDispatcher(6)));
             }
             case 3: {
-                ChunkSampleStream item = (ChunkSampleStream) obj;
-                return ImmutableList.of(item.primaryTrackType);
+                ChunkSampleStream stream = (ChunkSampleStream) obj;
+                return ImmutableList.of(stream.primaryTrackType);
             }
             case 4: {
                 Extractor extractor = (Extractor) obj;
@@ -256,26 +248,23 @@ public final class TaggedDispatcher implements
             }
             case 6: {
                 TrackGroup group = (TrackGroup) obj;
-                TrackGroupArray emptyTracks = TrackGroupArray.EMPTY;
                 return group.type;
             }
             case 7: {
                 CuesWithTiming entry = (CuesWithTiming) obj;
-                Ordering ordering = MergingCuesResolver.CUES_DISPLAY_PRIORITY_COMPARATOR;
                 return entry.startTimeUs;
             }
             case 8: {
                 CuesWithTiming entry = (CuesWithTiming) obj;
-                Ordering ordering = MergingCuesResolver.CUES_DISPLAY_PRIORITY_COMPARATOR;
                 return entry.durationUs;
             }
             case 9: {
                 return (PassThroughValue) obj;
             }
             // Rebuilds a Cue from a Bundle written by tag 11, so the keys and span type numbers
-            // must stay in step with that branch. Absent float fields become -3.4028235E38f, the
-            // negative of Float.MAX_VALUE. Absent int fields become Integer.MIN_VALUE. These act
-            // as unset markers, so a missing key never reads as 0.
+            // must stay in step with that branch. Absent float fields become -Float.MAX_VALUE.
+            // Absent int fields become Integer.MIN_VALUE. These act as unset markers, so a missing
+            // key never reads as 0.
             case 10: {
                 Bundle bundle = (Bundle) obj;
                 CharSequence text = bundle.getCharSequence(Cue.FIELD_TEXT);
@@ -290,10 +279,10 @@ public final class TaggedDispatcher implements
                             int start = spanBundle.getInt(CustomSpanBundler.FIELD_START_INDEX);
                             int end = spanBundle.getInt(CustomSpanBundler.FIELD_END_INDEX);
                             int flags = spanBundle.getInt(CustomSpanBundler.FIELD_FLAGS);
-                            // Type defaults to -1 when absent. Type 1 builds RubySpan from a
-                            // required string and an int, type 2 builds TextEmphasisSpan from three ints,
-                            // and type 3 adds a HorizontalTextInVerticalContextSpan with no parameters. Any other type is
-                            // skipped without error. Types 1 and 2 read the params bundle, so it
+                            // Type defaults to -1 when absent. Type 1 builds a RubySpan from a
+                            // required string and an int, type 2 builds a TextEmphasisSpan from
+                            // three ints, and type 3 adds a HorizontalTextInVerticalContextSpan
+                            // with no parameters. Any other type is skipped without error. Types 1 and 2 read the params bundle, so it
                             // must be present for them.
                             int type = spanBundle.getInt(CustomSpanBundler.FIELD_TYPE, -1);
                             BaseBundle params = spanBundle.getBundle(CustomSpanBundler.FIELD_PARAMS);
@@ -317,14 +306,12 @@ public final class TaggedDispatcher implements
                         }
                     }
                 }
-                Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_TEXT_ALIGNMENT);
-                Layout.Alignment alignment = storedAlignment != null ? storedAlignment : null;
-                Layout.Alignment storedMultiRowAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT);
-                Layout.Alignment multiRowAlignment = storedMultiRowAlignment != null ? storedMultiRowAlignment : null;
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_TEXT_ALIGNMENT);
+                Layout.Alignment multiRowAlignment = (Layout.Alignment) bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT);
                 // A stored parcelable bitmap takes precedence. The PNG bytes written by tag 11 are
                 // decoded only when no parcelable is present. BitmapFactory.decodeByteArray
                 // returns null for bytes it cannot decode, which leaves the cue without a bitmap.
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.FIELD_BITMAP_PARCELABLE);
+                Bitmap bitmap = bundle.getParcelable(Cue.FIELD_BITMAP_PARCELABLE);
                 if (bitmap == null) {
                     byte[] bitmapBytes = bundle.getByteArray(Cue.FIELD_BITMAP_BYTES);
                     if (bitmapBytes != null) {
@@ -341,37 +328,37 @@ public final class TaggedDispatcher implements
                     line = bundle.getFloat(lineKey);
                     lineType = bundle.getInt(lineTypeKey);
                 } else {
-                    line = -3.4028235E38f;
+                    line = -Float.MAX_VALUE;
                     lineType = Integer.MIN_VALUE;
                 }
                 String lineAnchorKey = Cue.FIELD_LINE_ANCHOR;
                 int lineAnchor = bundle.containsKey(lineAnchorKey) ? bundle.getInt(lineAnchorKey) : Integer.MIN_VALUE;
                 String positionKey = Cue.FIELD_POSITION;
-                float position = bundle.containsKey(positionKey) ? bundle.getFloat(positionKey) : -3.4028235E38f;
+                float position = bundle.containsKey(positionKey) ? bundle.getFloat(positionKey) : -Float.MAX_VALUE;
                 String positionAnchorKey = Cue.FIELD_POSITION_ANCHOR;
                 int positionAnchor = bundle.containsKey(positionAnchorKey) ? bundle.getInt(positionAnchorKey) : Integer.MIN_VALUE;
                 String textSizeKey = Cue.FIELD_TEXT_SIZE;
                 float textSize;
                 int textSizeType;
-                // textSize and textSizeType also travel as a pair, under keys D and C. One without
-                // the other leaves both unset.
+                // textSize and textSizeType also travel as a pair. One without the other leaves both
+                // unset.
                 if (bundle.containsKey(textSizeKey)) {
                     String textSizeTypeKey = Cue.FIELD_TEXT_SIZE_TYPE;
                     if (bundle.containsKey(textSizeTypeKey)) {
                         textSize = bundle.getFloat(textSizeKey);
                         textSizeType = bundle.getInt(textSizeTypeKey);
                     } else {
-                        textSize = -3.4028235E38f;
+                        textSize = -Float.MAX_VALUE;
                         textSizeType = Integer.MIN_VALUE;
                     }
                 } else {
-                    textSize = -3.4028235E38f;
+                    textSize = -Float.MAX_VALUE;
                     textSizeType = Integer.MIN_VALUE;
                 }
                 String sizeKey = Cue.FIELD_SIZE;
-                float size = bundle.containsKey(sizeKey) ? bundle.getFloat(sizeKey) : -3.4028235E38f;
+                float size = bundle.containsKey(sizeKey) ? bundle.getFloat(sizeKey) : -Float.MAX_VALUE;
                 String bitmapHeightKey = Cue.FIELD_BITMAP_HEIGHT;
-                float bitmapHeight = bundle.containsKey(bitmapHeightKey) ? bundle.getFloat(bitmapHeightKey) : -3.4028235E38f;
+                float bitmapHeight = bundle.containsKey(bitmapHeightKey) ? bundle.getFloat(bitmapHeightKey) : -Float.MAX_VALUE;
                 String windowColorKey = Cue.FIELD_WINDOW_COLOR;
                 int windowColor;
                 boolean hasWindowColor;
@@ -380,12 +367,12 @@ public final class TaggedDispatcher implements
                     hasWindowColor = true;
                 } else {
                     hasWindowColor = false;
-                    // -16777216 is 0xFF000000; it becomes the colour whenever key G is absent.
-                    windowColor = -16777216;
+                    // Black becomes the colour whenever no window colour is stored.
+                    windowColor = Color.BLACK;
                 }
-                // windowColorSet is true only when flag H is true and a colour was actually stored
-                // under G. A true flag with no stored colour still yields false.
-                boolean windowColorSet = !bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false) ? false : hasWindowColor;
+                // windowColorSet is true only when the stored flag is true and a colour was actually
+                // stored. A true flag with no stored colour still yields false.
+                boolean windowColorSet = bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false) && hasWindowColor;
                 String verticalTypeKey = Cue.FIELD_VERTICAL_TYPE;
                 int verticalType = bundle.containsKey(verticalTypeKey) ? bundle.getInt(verticalTypeKey) : Integer.MIN_VALUE;
                 String shearKey = Cue.FIELD_SHEAR_DEGREES;
@@ -406,10 +393,10 @@ public final class TaggedDispatcher implements
                     bundle.putCharSequence(Cue.FIELD_TEXT, text);
                     if (text instanceof Spanned) {
                         Spanned spanned = (Spanned) text;
-                        String spanStartKey = CustomSpanBundler.FIELD_START_INDEX;
                         ArrayList spanBundles = new ArrayList<>();
-                        // Spans are collected by class in a fixed order: f_2 as type 1, g_2 as
-                        // type 2 and e_2 as type 3. These numbers are what tag 10 switches on.
+                        // Spans are collected by class in a fixed order: RubySpan as type 1,
+                        // TextEmphasisSpan as type 2 and HorizontalTextInVerticalContextSpan as
+                        // type 3. These numbers are what tag 10 switches on.
                         // Spans of any other class are dropped.
                         for (RubySpan span : spanned.getSpans(0, spanned.length(), RubySpan.class)) {
                             Bundle params = new Bundle();
@@ -450,8 +437,8 @@ public final class TaggedDispatcher implements
                 bundle.putInt(Cue.FIELD_WINDOW_COLOR, cue.windowColor);
                 bundle.putInt(Cue.FIELD_VERTICAL_TYPE, cue.verticalType);
                 bundle.putFloat(Cue.FIELD_SHEAR_DEGREES, cue.shearDegrees);
-                // The bitmap is always written as PNG bytes under key w, never as a parcelable
-                // under v; tag 10 accepts either. PNG is lossless, so the quality argument 0 has
+                // The bitmap is always written as PNG bytes, never as a parcelable; tag 10 accepts
+                // either. PNG is lossless, so the quality argument 0 has
                 // no effect.
                 Bitmap bitmap = cue.bitmap;
                 if (bitmap != null) {
@@ -463,7 +450,6 @@ public final class TaggedDispatcher implements
             }
             default: {
                 CuesWithTiming entry = (CuesWithTiming) obj;
-                Ordering ordering = CuesWithTimingSubtitle.CUES_BY_START_TIME_ASCENDING;
                 long timeUs = entry.startTimeUs;
                 // Only the exact value -9223372036854775807 (Long.MIN_VALUE + 1) maps to 0. Every
                 // other time, negative ones included, is returned unchanged.
@@ -476,7 +462,8 @@ public final class TaggedDispatcher implements
      * Parses key-template parameters. The crypto tags follow one numbering per key type: parameter
      * serialization n, parameter parsing n+1, key serialization n+2, key parsing n+3. AES-CTR-HMAC
      * uses 14 to 17, AES-EAX 18 to 21 and AES-GCM 22 to 25; AES-GCM-SIV is the default branch in
-     * d, c, f and j. The KMS envelope key uses 0 here, 1 in f and 2 in j. A wrong type URL throws
+     * each of the four methods. The KMS envelope key uses 0 here, 1 in serializeKey and 2 in
+     * parseKey. A wrong type URL throws
      * IllegalArgumentException, while a bad payload or version throws GeneralSecurityException.
      */
     @Override
@@ -496,7 +483,6 @@ public final class TaggedDispatcher implements
                 return LegacyKmsEnvelopeAeadParameters.parseParameters(format, template.getOutputPrefixType());
             }
             case 15: {
-                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
@@ -510,9 +496,7 @@ public final class TaggedDispatcher implements
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
                 AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
-                // i sets the AES key size, l the HMAC key size, m the CTR IV size and o an HMAC
-                // parameter value. The same four setters are filled from key-byte lengths in j
-                // under tag 17.
+                // The same four sizes are filled from key-byte lengths in parseKey under tag 17.
                 builder.setAesKeySizeBytes(format.getAesCtrKeyFormat().getKeySize());
                 builder.setHmacKeySizeBytes(format.getHmacKeyFormat().getKeySize());
                 builder.setIvSizeBytes(format.getAesCtrKeyFormat().getParams().getIvSize());
@@ -522,7 +506,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 19: {
-                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
@@ -540,7 +523,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 23: {
-                ParametersSerializer serializer = AesGcmProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
@@ -561,7 +543,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             default: {
-                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
@@ -593,7 +574,6 @@ public final class TaggedDispatcher implements
         switch (this.tag) {
             case 14: {
                 AesCtrHmacAeadParameters ctrHmacParameters = (AesCtrHmacAeadParameters) parameters;
-                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
                 KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
                 GeneratedMessageLiteBuilder formatBuilder = AesCtrHmacAeadKeyFormat.newBuilder();
@@ -621,11 +601,10 @@ public final class TaggedDispatcher implements
                 AesCtrHmacAeadKeyFormat.setHmacKeyFormat((AesCtrHmacAeadKeyFormat) formatBuilder.instance, hmacFormat);
                 templateBuilder.setValue(((AesCtrHmacAeadKeyFormat) formatBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(AesCtrHmacAeadProtoSerialization.toProtoOutputPrefixType(ctrHmacParameters.variant));
-                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
+                return ProtoParametersSerialization.create(templateBuilder.build());
             }
             case 18: {
                 AesEaxParameters eaxParameters = (AesEaxParameters) parameters;
-                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
                 KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesEaxKey");
                 GeneratedMessageLiteBuilder formatBuilder = AesEaxKeyFormat.newBuilder();
@@ -636,7 +615,7 @@ public final class TaggedDispatcher implements
                 AesEaxKeyFormat.setKeySize((AesEaxKeyFormat) formatBuilder.instance, eaxParameters.keySizeBytes);
                 templateBuilder.setValue(((AesEaxKeyFormat) formatBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(AesEaxProtoSerialization.toProtoOutputPrefixType(eaxParameters.variant));
-                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
+                return ProtoParametersSerialization.create(templateBuilder.build());
             }
             case 22: {
                 AesGcmParameters gcmParameters = (AesGcmParameters) parameters;
@@ -648,11 +627,10 @@ public final class TaggedDispatcher implements
                 AesGcmKeyFormat.setKeySize((AesGcmKeyFormat) formatBuilder.instance, gcmParameters.keySizeBytes);
                 templateBuilder.setValue(((AesGcmKeyFormat) formatBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(AesGcmProtoSerialization.toProtoOutputPrefixType(gcmParameters.variant));
-                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
+                return ProtoParametersSerialization.create(templateBuilder.build());
             }
             default: {
                 AesGcmSivParameters sivParameters = (AesGcmSivParameters) parameters;
-                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
                 KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
                 GeneratedMessageLiteBuilder formatBuilder = AesGcmSivKeyFormat.newBuilder();
@@ -661,7 +639,7 @@ public final class TaggedDispatcher implements
                 AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) formatBuilder.instance, keySize);
                 templateBuilder.setValue(((AesGcmSivKeyFormat) formatBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(AesGcmSivProtoSerialization.toProtoOutputPrefixType(sivParameters.variant));
-                return ProtoParametersSerialization.create((KeyTemplate) templateBuilder.build());
+                return ProtoParametersSerialization.create(templateBuilder.build());
             }
         }
     }
@@ -687,7 +665,6 @@ public final class TaggedDispatcher implements
             }
             case 16: {
                 tink.aead.AesCtrHmacAeadKey ctrHmacKey = (tink.aead.AesCtrHmacAeadKey) key;
-                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
                 GeneratedMessageLiteBuilder keyBuilder = AesCtrHmacAeadKey.newBuilder();
                 GeneratedMessageLiteBuilder ctrKeyBuilder = AesCtrKey.newBuilder();
                 GeneratedMessageLiteBuilder ctrParamsBuilder = AesCtrParams.newBuilder();
@@ -723,7 +700,6 @@ public final class TaggedDispatcher implements
             }
             case 20: {
                 tink.aead.AesEaxKey eaxKey = (tink.aead.AesEaxKey) key;
-                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
                 GeneratedMessageLiteBuilder keyBuilder = AesEaxKey.newBuilder();
                 AesEaxParams eaxParams = AesEaxProtoSerialization.getProtoParams(eaxKey.parameters);
                 keyBuilder.copyOnWrite();
@@ -738,7 +714,6 @@ public final class TaggedDispatcher implements
             }
             case 24: {
                 tink.aead.AesGcmKey gcmKey = (tink.aead.AesGcmKey) key;
-                ParametersSerializer serializer = AesGcmProtoSerialization.PARAMETERS_SERIALIZER;
                 AesGcmProtoSerialization.validateParameters(gcmKey.parameters);
                 GeneratedMessageLiteBuilder keyBuilder = AesGcmKey.newBuilder();
                 byte[] keyBytes = gcmKey.keyBytes.toByteArray(access);
@@ -751,7 +726,6 @@ public final class TaggedDispatcher implements
             }
             default: {
                 tink.aead.AesGcmSivKey sivKey = (tink.aead.AesGcmSivKey) key;
-                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
                 GeneratedMessageLiteBuilder keyBuilder = AesGcmSivKey.newBuilder();
                 byte[] keyBytes = sivKey.keyBytes.toByteArray(access);
                 ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0,
@@ -777,23 +751,23 @@ public final class TaggedDispatcher implements
                 if (saltSize < 8 || saltSize > 12) {
                     throw new GeneralSecurityException("invalid salt size");
                 }
-                byte[] keyBytes = ((Bytes) saltedKey.keyBytes.bytes).toByteArray();
+                byte[] keyBytes = saltedKey.keyBytes.bytes.toByteArray();
                 int size = saltedKey.parameters.saltSizeBytes;
                 Bytes prefix = saltedKey.outputPrefix;
                 return new XAesGcm(keyBytes, prefix, size);
             }
             default: {
                 ChaCha20Poly1305Key cipherKey = (ChaCha20Poly1305Key) key;
-                PrimitiveConstructor registry = ChaCha20Poly1305KeyManager.CHA_CHA_20_POLY_1305_PRIMITIVE_CONSTRUCTOR;
                 Object primitive;
-                // ChaCha20Poly1305Jce is used when InsecureNonceChaCha20Poly1305Jce.localCipher yields a non-null Cipher; otherwise InsecureNonceChaCha20Poly1305 is used.
-                // Both receive the same key and prefix bytes.
-                if ((Cipher) InsecureNonceChaCha20Poly1305Jce.localCipher.get() != null) {
-                    byte[] keyBytes = ((Bytes) cipherKey.keyBytes.bytes).toByteArray();
+                // ChaCha20Poly1305Jce is used when InsecureNonceChaCha20Poly1305Jce.localCipher yields
+                // a non-null Cipher; otherwise InsecureNonceChaCha20Poly1305 is used. Both receive
+                // the same key and prefix bytes.
+                if (InsecureNonceChaCha20Poly1305Jce.localCipher.get() != null) {
+                    byte[] keyBytes = cipherKey.keyBytes.bytes.toByteArray();
                     byte[] prefixBytes = cipherKey.outputPrefix.toByteArray();
                     primitive = new ChaCha20Poly1305Jce(keyBytes, prefixBytes);
                 } else {
-                    byte[] keyBytes = ((Bytes) cipherKey.keyBytes.bytes).toByteArray();
+                    byte[] keyBytes = cipherKey.keyBytes.bytes.toByteArray();
                     byte[] prefixBytes = cipherKey.outputPrefix.toByteArray();
                     primitive = new InsecureNonceChaCha20Poly1305(keyBytes, 2, prefixBytes);
                 }
@@ -831,7 +805,6 @@ public final class TaggedDispatcher implements
                     throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e);
                 }
             case 17: {
-                ParametersSerializer serializer = AesCtrHmacAeadProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
                 }
@@ -869,7 +842,6 @@ public final class TaggedDispatcher implements
                 }
             }
             case 21: {
-                ParametersSerializer serializer = AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
                 }
@@ -880,7 +852,7 @@ public final class TaggedDispatcher implements
                     }
                     AesEaxParameters.Builder builder = AesEaxParameters.builder();
                     // Key size is the length of the stored key bytes, for example 16 for a 16-byte
-                    // value. q takes the IV size stored under H().
+                    // value. The IV size is the one stored in the key's parameters.
                     builder.setKeySizeBytes(protoKey.getKeyValue().size());
                     builder.setIvSizeBytes(protoKey.getParams().getIvSize());
                     builder.setTagSizeBytes();
@@ -896,7 +868,6 @@ public final class TaggedDispatcher implements
                 }
             }
             case 25: {
-                ParametersSerializer serializer = AesGcmProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
                 }
@@ -921,7 +892,6 @@ public final class TaggedDispatcher implements
                 }
             }
             default: {
-                ParametersSerializer serializer = AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
                 if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
                 }
@@ -947,12 +917,10 @@ public final class TaggedDispatcher implements
     }
 
     /**
-     * Returns preset parameter objects. The parse paths show what each setter means: s is the GCM
-     * key size, r the EAX key size and q the EAX IV size. For AES-CTR-HMAC, i is the AES key size
-     * and l the HMAC key size. So tag 3 gives a 16-byte GCM key and tag 4 a 32-byte one. Tag 5
+     * Returns preset parameter objects. Tag 3 gives a 16-byte GCM key and tag 4 a 32-byte one. Tag 5
      * gives a 16-byte EAX key with a 16-byte IV, and tag 6 the same with a 32-byte key. Tag 7
      * gives AES 16 with HMAC 32, and tag 8 gives AES 32 with HMAC 32. Tags 9, 10 and the default
-     * pass a variant and either 12 or 8 to XAesGcmParameters.saltSizeBytes.
+     * pass a variant and either 12 or 8 to XAesGcmParameters.create.
      */
     @Override
     public Object get() throws GeneralSecurityException {
@@ -963,7 +931,6 @@ public final class TaggedDispatcher implements
         AesGcmParameters.Variant gcmVariant = AesGcmParameters.Variant.TINK;
         switch (this.tag) {
             case 3: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 AesGcmParameters.Builder builder = AesGcmParameters.builder();
                 builder.setIvSizeBytes();
                 builder.setKeySizeBytes(16);
@@ -972,7 +939,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 4: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 AesGcmParameters.Builder builder = AesGcmParameters.builder();
                 builder.setIvSizeBytes();
                 builder.setKeySizeBytes(32);
@@ -981,7 +947,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 5: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 AesEaxParameters.Builder builder = AesEaxParameters.builder();
                 builder.setIvSizeBytes(16);
                 builder.setKeySizeBytes(16);
@@ -990,7 +955,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 6: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 AesEaxParameters.Builder builder = AesEaxParameters.builder();
                 builder.setIvSizeBytes(16);
                 builder.setKeySizeBytes(32);
@@ -999,7 +963,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 7: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
                 builder.setAesKeySizeBytes(16);
                 builder.setHmacKeySizeBytes(32);
@@ -1010,7 +973,6 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 8: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
                 builder.setAesKeySizeBytes(32);
                 builder.setHmacKeySizeBytes(32);
@@ -1021,15 +983,12 @@ public final class TaggedDispatcher implements
                 return builder.build();
             }
             case 9: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 return XAesGcmParameters.create(XAesGcmParameters.Variant.TINK, 12);
             }
             case 10: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 return XAesGcmParameters.create(variant, 12);
             }
             default: {
-                AesGcmParameters defaults = PredefinedAeadParameters.AES256_GCM;
                 return XAesGcmParameters.create(variant, 8);
             }
         }
@@ -1049,13 +1008,11 @@ public final class TaggedDispatcher implements
             NoSuchMethodException, InvocationTargetException {
         switch (this.tag) {
             case 16: {
-                int[] order = DefaultExtractorsFactory.DEFAULT_EXTRACTOR_ORDER;
                 return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))
                         ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class)
                         : null;
             }
             default: {
-                int[] order = DefaultExtractorsFactory.DEFAULT_EXTRACTOR_ORDER;
                 return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
             }
         }
@@ -1070,16 +1027,15 @@ public final class TaggedDispatcher implements
     public Object create(ComponentContainer container) {
         switch (this.tag) {
             case 0: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
+                return ExecutorsRegistrar.BG_EXECUTOR.get();
             }
             case 1: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
+                return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             }
             case 2: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
+                return ExecutorsRegistrar.LITE_EXECUTOR.get();
             }
             case 3: {
-                Lazy executor = ExecutorsRegistrar.BG_EXECUTOR;
                 return UiExecutor.INSTANCE;
             }
             case 4: {
@@ -1100,8 +1056,9 @@ public final class TaggedDispatcher implements
             default: {
                 Set set = container.setOf(LibraryVersion.class);
                 GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
-                // Creates the shared GlobalLibraryVersionRegistrar lazily. The second read under the class lock stops two
-                // threads that both saw null from each creating and storing an instance.
+                // Creates the shared GlobalLibraryVersionRegistrar lazily. The second read under the
+                // class lock stops two threads that both saw null from each creating and storing an
+                // instance.
                 if (instance == null) {
                     synchronized (GlobalLibraryVersionRegistrar.class) {
                         instance = GlobalLibraryVersionRegistrar.INSTANCE;

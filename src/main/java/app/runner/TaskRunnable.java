@@ -6,7 +6,6 @@ import android.os.*;
 import android.text.TextUtils;
 
 import androidx.core.util.Consumer;
-import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.*;
 
@@ -27,13 +26,13 @@ import io.grpc.internal.*;
 import io.grpc.okhttp.*;
 import io.grpc.okhttp.internal.framed.*;
 import io.grpc.util.OutlierDetectionLoadBalancer;
+import io.grpc.util.OutlierDetectionLoadBalancer.*;
 
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.net.*;
 import java.util.*;
 import java.util.concurrent.*;
-import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.*;
 
@@ -44,7 +43,6 @@ import okio.*;
 import plugins.*;
 
 import securestorage.*;
-
 
 public final class TaskRunnable implements Runnable {
     public final int taskId;
@@ -153,19 +151,19 @@ public final class TaskRunnable implements Runnable {
                 SecureStorage storage = ((SecureStoragePlugin) this.target).secureStorage;
                 SharedPreferences preferences = storage.getPreferences();
                 if (preferences != null) {
-                    ((EncryptedSharedPreferences) preferences).edit().remove(storage.addPrefixToKey(key)).apply();
+                    preferences.edit().remove(storage.addPrefixToKey(key)).apply();
                 }
 
-                ((MethodResultWrapper) result).success(null);
+                result.success(null);
                 break;
             }
             case 1: {
                 SharedPreferences preferences = ((SecureStoragePlugin) this.target).secureStorage.getPreferences();
                 if (preferences != null) {
-                    ((EncryptedSharedPreferences) preferences).edit().clear().apply();
+                    preferences.edit().clear().apply();
                 }
 
-                ((MethodResultWrapper) result).success(null);
+                result.success(null);
                 break;
             }
             case 2: {
@@ -175,21 +173,19 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences preferences = storage.getPreferences();
                 boolean contains = false;
                 if (preferences != null) {
-                    if (((EncryptedSharedPreferences) preferences).contains(storage.addPrefixToKey(key))) {
+                    if (preferences.contains(storage.addPrefixToKey(key))) {
                         contains = true;
                     }
                 }
 
                 String value = null;
                 if (contains) {
-                    SecureStorage readStorage = plugin.secureStorage;
-                    SharedPreferences readPreferences = readStorage.getPreferences();
-                    if (readPreferences != null) {
-                        value = ((EncryptedSharedPreferences) readPreferences).getString(readStorage.addPrefixToKey(key), null);
+                    if (preferences != null) {
+                        value = preferences.getString(storage.addPrefixToKey(key), null);
                     }
                 }
 
-                ((MethodResultWrapper) result).success(value);
+                result.success(value);
                 break;
             }
             case 3: {
@@ -199,12 +195,12 @@ public final class TaskRunnable implements Runnable {
                     SecureStorage storage = ((SecureStoragePlugin) this.target).secureStorage;
                     SharedPreferences preferences = storage.getPreferences();
                     if (preferences != null) {
-                        ((EncryptedSharedPreferences) preferences).edit().putString(storage.addPrefixToKey(key), value).apply();
+                        preferences.edit().putString(storage.addPrefixToKey(key), value).apply();
                     }
 
-                    ((MethodResultWrapper) result).success(null);
+                    result.success(null);
                 } else {
-                    ((MethodResultWrapper) result).error("InvalidArgument", "Value is null", null);
+                    result.error("InvalidArgument", "Value is null", null);
                 }
                 break;
             }
@@ -214,12 +210,12 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences preferences = storage.getPreferences();
                 boolean contains = false;
                 if (preferences != null) {
-                    if (((EncryptedSharedPreferences) preferences).contains(storage.addPrefixToKey(key))) {
+                    if (preferences.contains(storage.addPrefixToKey(key))) {
                         contains = true;
                     }
                 }
 
-                ((MethodResultWrapper) result).success(contains);
+                result.success(contains);
                 break;
             }
             case 5: {
@@ -227,21 +223,21 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences preferences = storage.getPreferences();
                 HashMap values = new HashMap<>();
                 if (preferences != null) {
-                    for (Object item : (Set) ((EncryptedSharedPreferences) preferences).getAll().entrySet()) {
+                    for (Object item : preferences.getAll().entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         if (key.startsWith(storage.keyPrefix) && value instanceof String) {
-                            values.put(key.replaceFirst(storage.keyPrefix + "_", ""), (String) value);
+                            values.put(key.replaceFirst(storage.keyPrefix + "_", ""), value);
                         }
                     }
                 }
 
-                ((MethodResultWrapper) result).success(values);
+                result.success(values);
                 break;
             }
             default:
-                ((MethodResultWrapper) result).notImplemented();
+                result.notImplemented();
         }
     }
 
@@ -294,7 +290,6 @@ public final class TaskRunnable implements Runnable {
                 AcknowledgePurchaseParams params = (AcknowledgePurchaseParams) this.target;
                 BillingResult billingResult = BillingResults.SERVICE_TIMEOUT;
                 client.logFailedCall(24, 4, billingResult);
-                String paramsValue = params.purchaseToken;
                 listener.onAcknowledgePurchaseResponse(billingResult);
                 return;
             }
@@ -316,13 +311,10 @@ public final class TaskRunnable implements Runnable {
                     task = Tasks.forResult(null);
                 } else {
                     Bundle data = new Bundle();
-                    Intent idIntent = message.intent;
-                    String handledId = idIntent.getStringExtra("google.message_id");
-                    data.putString("google.message_id", handledId == null ? idIntent.getStringExtra("message_id") : handledId);
-                    Intent productIntent = message.intent;
+                    data.putString("google.message_id", messageId == null ? intent.getStringExtra("message_id") : messageId);
                     Integer productId = null;
-                    if (productIntent.hasExtra("google.product_id")) {
-                        productId = productIntent.getIntExtra("google.product_id", 0);
+                    if (intent.hasExtra("google.product_id")) {
+                        productId = intent.getIntExtra("google.product_id", 0);
                     }
 
                     if (productId != null) {
@@ -408,23 +400,23 @@ public final class TaskRunnable implements Runnable {
                     StringWriter writer = new StringWriter();
                     e.printStackTrace(new PrintWriter(writer));
                     String message = "Error while executing method: " + ((MethodCall) call).method;
-                    ((MethodResultWrapper) (MethodChannel.Result) result).error("Exception", message, writer.toString());
+                    ((MethodChannel.Result) result).error("Exception", message, writer.toString());
                 }
 
                 return;
             }
             case 13:
-                ((MethodResultWrapper) (MethodChannel.Result) this.payload).success(this.extra);
+                ((MethodChannel.Result) this.payload).success(this.extra);
                 return;
             case 14:
-                ((MethodChannel) ((ChannelPlugin) this.target).channel).invokeMethod((String) this.payload, (HashMap) this.extra, null);
+                ((ChannelPlugin) this.target).channel.invokeMethod((String) this.payload, (HashMap) this.extra, null);
                 return;
             case 15:
                 synchronized (HandlePlugin.LOCK) {
                     HandlePlugin.registerHandle((HandlePlugin) this.target, (RegisteredHandle) this.payload);
                 }
 
-                ((MethodResultWrapper) (MethodChannel.Result) this.extra).success(null);
+                ((MethodChannel.Result) this.extra).success(null);
                 return;
             case 16:
                 ((SynchronizationContext) this.target).execute((SynchronizationContext.ManagedRunnable) this.payload);
@@ -448,10 +440,10 @@ public final class TaskRunnable implements Runnable {
                 Preconditions.checkNotNull(executor, "executor");
                 Preconditions.checkNotNull(source, "source");
                 ConnectivityStateManager.Listener listener = new ConnectivityStateManager.Listener(callback, executor);
-                if ((ConnectivityState) stateManager.state != source) {
+                if (stateManager.state != source) {
                     executor.execute(callback);
                 } else {
-                    ((ArrayList) stateManager.listeners).add(listener);
+                    stateManager.listeners.add(listener);
                 }
 
                 return;
@@ -465,8 +457,8 @@ public final class TaskRunnable implements Runnable {
                     channel.delayedTransport.reprocess(picker);
                     ConnectivityState state = (ConnectivityState) this.extra;
                     if (state != ConnectivityState.SHUTDOWN) {
-                        helper.channel.channelLogger.log(ChannelLogger.ChannelLogLevel.INFO, "Entering {0} state with picker: {1}", state, picker);
-                        helper.channel.channelStateManager.gotoState(state);
+                        channel.channelLogger.log(ChannelLogger.ChannelLogLevel.INFO, "Entering {0} state with picker: {1}", state, picker);
+                        channel.channelStateManager.gotoState(state);
                     }
                 }
 
@@ -477,54 +469,53 @@ public final class TaskRunnable implements Runnable {
                 return;
             default: {
                 OutlierDetectionLoadBalancer balancer = (OutlierDetectionLoadBalancer) this.target;
-                balancer.detectionTimerStartNanos = ((Ticker) balancer.ticker).read();
+                balancer.detectionTimerStartNanos = balancer.ticker.read();
                 // swap the call counters of every tracker after resetting the current one
-                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (Collection<OutlierDetectionLoadBalancer.EndpointTracker>) ((OutlierDetectionLoadBalancer) this.target).endpointTrackerMap.trackerMap.values()) {
+                for (EndpointTracker tracker : balancer.endpointTrackerMap.trackerMap.values()) {
                     tracker.inactiveCallCounter.reset();
-                    OutlierDetectionLoadBalancer.CallCounter previous = tracker.activeCallCounter;
+                    CallCounter previous = tracker.activeCallCounter;
                     tracker.activeCallCounter = tracker.inactiveCallCounter;
                     tracker.inactiveCallCounter = previous;
                 }
 
-                OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig config = (OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig) this.payload;
+                OutlierDetectionLoadBalancerConfig config = (OutlierDetectionLoadBalancerConfig) this.payload;
                 ChannelLogger logger = (ChannelLogger) this.extra;
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 if (config.successRateEjection != null) {
-                    builder.add(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 1));
+                    builder.add(new OutlierEjectionAlgorithmImpl(config, logger, 1));
                 }
 
                 if (config.failurePercentageEjection != null) {
-                    builder.add(new OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl(config, logger, 0));
+                    builder.add(new OutlierEjectionAlgorithmImpl(config, logger, 0));
                 }
 
                 UnmodifiableListIterator algorithms = builder.build().listIterator(0);
                 while (algorithms.hasNext()) {
-                    OutlierDetectionLoadBalancer.OutlierEjectionAlgorithm algorithm = (OutlierDetectionLoadBalancer.OutlierEjectionAlgorithm) algorithms.next();
-                    OutlierDetectionLoadBalancer currentBalancer = (OutlierDetectionLoadBalancer) this.target;
-                    OutlierDetectionLoadBalancer.EndpointTrackerMap trackers = currentBalancer.endpointTrackerMap;
-                    long now = currentBalancer.detectionTimerStartNanos;
-                    OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl detector = (OutlierDetectionLoadBalancer.OutlierEjectionAlgorithmImpl) algorithm;
+                    OutlierEjectionAlgorithm algorithm = (OutlierEjectionAlgorithm) algorithms.next();
+                    EndpointTrackerMap trackers = balancer.endpointTrackerMap;
+                    long now = balancer.detectionTimerStartNanos;
+                    OutlierEjectionAlgorithmImpl detector = (OutlierEjectionAlgorithmImpl) algorithm;
                     int kind = detector.kind;
                     ChannelLogger detectorLogger = detector.logger;
                     ChannelLogger.ChannelLogLevel level = ChannelLogger.ChannelLogLevel.DEBUG;
-                    OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig detectorConfig = detector.config;
+                    OutlierDetectionLoadBalancerConfig detectorConfig = detector.config;
                     switch (kind) {
                         case 0: {
                             ArrayList candidates = OutlierDetectionLoadBalancer.trackersWithVolume(trackers, detectorConfig.failurePercentageEjection.requestVolume);
                             int size = candidates.size();
-                            OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings failureConfig = detectorConfig.failurePercentageEjection;
+                            OutlierDetectionLoadBalancerConfig.EjectionSettings failureConfig = detectorConfig.failurePercentageEjection;
                             if (size >= failureConfig.minimumHosts.intValue() && candidates.size() != 0) {
-                                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (ArrayList<OutlierDetectionLoadBalancer.EndpointTracker>) candidates) {
+                                for (EndpointTracker tracker : (ArrayList<EndpointTracker>) candidates) {
                                     if (trackers.ejectionPercentage() >= detectorConfig.maxEjectionPercent.intValue()) {
                                         break;
                                     }
 
                                     if (tracker.inactiveVolume() >= failureConfig.requestVolume.intValue()) {
                                         double threshold = failureConfig.threshold.intValue() / 100.0;
-                                        if ((double) ((AtomicLong) tracker.inactiveCallCounter.failureCount).get() / tracker.inactiveVolume() > threshold) {
+                                        if ((double) tracker.inactiveCallCounter.failureCount.get() / tracker.inactiveVolume() > threshold) {
                                             detectorLogger.log(level,
                                                     "FailurePercentage algorithm detected outlier: {0}, failureRate={1}",
-                                                    tracker, (double) ((AtomicLong) tracker.inactiveCallCounter.failureCount).get() / tracker.inactiveVolume());
+                                                    tracker, (double) tracker.inactiveCallCounter.failureCount.get() / tracker.inactiveVolume());
                                             if (new Random().nextInt(100) < failureConfig.enforcementPercentage.intValue()) {
                                                 tracker.ejectSubchannels(now);
                                             }
@@ -537,10 +528,10 @@ public final class TaskRunnable implements Runnable {
                         default: {
                             ArrayList candidates = OutlierDetectionLoadBalancer.trackersWithVolume(trackers, detectorConfig.successRateEjection.requestVolume);
                             int size = candidates.size();
-                            OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings successConfig = detectorConfig.successRateEjection;
+                            OutlierDetectionLoadBalancerConfig.EjectionSettings successConfig = detectorConfig.successRateEjection;
                             if (size >= successConfig.minimumHosts.intValue() && candidates.size() != 0) {
                                 ArrayList rates = new ArrayList<>();
-                                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (ArrayList<OutlierDetectionLoadBalancer.EndpointTracker>) candidates) {
+                                for (EndpointTracker tracker : (ArrayList<EndpointTracker>) candidates) {
                                     rates.add(Double.valueOf(tracker.successRate()));
                                 }
 
@@ -558,7 +549,7 @@ public final class TaskRunnable implements Runnable {
 
                                 double stdev = Math.sqrt(squares / rates.size());
                                 double requiredRate = mean - successConfig.threshold.intValue() / 1000.0F * stdev;
-                                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (ArrayList<OutlierDetectionLoadBalancer.EndpointTracker>) candidates) {
+                                for (EndpointTracker tracker : (ArrayList<EndpointTracker>) candidates) {
                                     if (trackers.ejectionPercentage() >= detectorConfig.maxEjectionPercent.intValue()) {
                                         break;
                                     }
@@ -578,10 +569,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                OutlierDetectionLoadBalancer finalBalancer = (OutlierDetectionLoadBalancer) this.target;
-                OutlierDetectionLoadBalancer.EndpointTrackerMap allTrackers = finalBalancer.endpointTrackerMap;
-                Long timestamp = finalBalancer.detectionTimerStartNanos;
-                for (OutlierDetectionLoadBalancer.EndpointTracker tracker : (Collection<OutlierDetectionLoadBalancer.EndpointTracker>) allTrackers.trackerMap.values()) {
+                Long timestamp = balancer.detectionTimerStartNanos;
+                for (EndpointTracker tracker : balancer.endpointTrackerMap.trackerMap.values()) {
                     if (!tracker.subchannelsEjected()) {
                         int multiplier = tracker.ejectionTimeMultiplier;
                         tracker.ejectionTimeMultiplier = multiplier == 0 ? 0 : multiplier - 1;

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.app.Activity;
 import android.content.*;
 import android.database.Cursor;
 import android.net.Uri;
@@ -38,7 +39,7 @@ import compat.*;
 
 import defaults.DefaultValue;
 
-import engine.*;
+import engine.EngineFactory;
 
 import events.EventCallback;
 
@@ -131,16 +132,14 @@ public final class ServiceHolder
      * Non-image formats get the all-zero capabilities. Known image types get the 4-form when this
      * platform level can decode them and the 1-form otherwise.
      */
-    public final int getImageTypeIndex(Format format) {
+    public final int supportsFormat(Format format) {
         String sampleMimeType = format.sampleMimeType;
         if (sampleMimeType == null || !MimeTypes.isImage(sampleMimeType)) {
             return Capabilities.create(0, 0, 0, 0);
         } else {
-            int sdkInt = Platform.sdkInt;
-            String mimeType = format.sampleMimeType;
             // Stays -1 for any image type not listed, and that falls through to unsupported.
             byte typeIndex = -1;
-            switch (mimeType) {
+            switch (sampleMimeType) {
                 case "image/avif":
                     typeIndex = 0;
                     break;
@@ -168,19 +167,19 @@ public final class ServiceHolder
             boolean supported;
             check:
             {
-                sdkInt = Platform.sdkInt;
+                int sdkInt = Platform.sdkInt;
                 switch (typeIndex) {
                     case 0:
                         // AVIF needs API 34 and HEIC/HEIF need API 26. JPEG, WebP, BMP and PNG are
                         // accepted at any level.
-                        if (sdkInt >= 34) {
+                        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             supported = true;
                             break check;
                         }
                         break;
                     case 1:
                     case 2:
-                        if (sdkInt >= 26) {
+                        if (sdkInt >= Build.VERSION_CODES.O) {
                             supported = true;
                             break check;
                         }
@@ -213,7 +212,7 @@ public final class ServiceHolder
         source.setResult(null);
     }
 
-    public final int size2() {
+    public final int size() {
         switch (this.kind) {
             case 7 -> {
                 return ((ByteString) this.target).size();
@@ -263,11 +262,11 @@ public final class ServiceHolder
 
         MenuInfo nextItem = indexInList < ((CascadingPopup) this.target).showingMenus.size()
                 ? (MenuInfo) ((CascadingPopup) this.target).showingMenus.get(indexInList) : null;
-        HoverTask context = new HoverTask(this, nextItem, item, menu, 0);
+        HoverTask task = new HoverTask(this, nextItem, item, menu, 0);
         // Posted with the menu as its token, so cancelPending(menu) removes only this menu's task.
         // The 200 ms delay keeps a quick pass over an item from switching submenus.
         long uptime = SystemClock.uptimeMillis() + 200L;
-        ((CascadingPopup) this.target).handler.postAtTime(context, menu, uptime);
+        ((CascadingPopup) this.target).handler.postAtTime(task, menu, uptime);
     }
 
     @Override
@@ -338,7 +337,7 @@ public final class ServiceHolder
         defaultValue.delta = 30000L;
         defaultValue.maxAllowedDelay = 86400000L;
         ConfigEntry defaultEntry = defaultValue.build();
-        ((Map) builder.values).put(defaultPriority, defaultEntry);
+        builder.values.put(defaultPriority, defaultEntry);
 
         PriorityLevel highestPriority = PriorityLevel.HIGHEST;
         ValueBuilder highestValue = new ValueBuilder(17);
@@ -350,7 +349,7 @@ public final class ServiceHolder
         highestValue.delta = 1000L;
         highestValue.maxAllowedDelay = 86400000L;
         ConfigEntry highestEntry = highestValue.build();
-        ((Map) builder.values).put(highestPriority, highestEntry);
+        builder.values.put(highestPriority, highestEntry);
 
         PriorityLevel lowPriority = PriorityLevel.VERY_LOW;
         ValueBuilder lowValue = new ValueBuilder(17);
@@ -369,7 +368,7 @@ public final class ServiceHolder
         // This replaces the empty flags set just above, so VERY_LOW entries wait for DEVICE_IDLE.
         lowValue.flags = idleFlags;
         ConfigEntry lowEntry = lowValue.build();
-        ((Map) builder.values).put(lowPriority, lowEntry);
+        builder.values.put(lowPriority, lowEntry);
 
         builder.clock = clock;
         if (clock == null) {
@@ -377,10 +376,10 @@ public final class ServiceHolder
         }
         // Every PriorityLevel value needs an entry, so adding a level without configuring it fails
         // here at build time.
-        if (((Map) builder.values).keySet().size() < PriorityLevel.values().length) {
+        if (builder.values.keySet().size() < PriorityLevel.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map values = (Map) builder.values;
+        Map values = builder.values;
         // The map is handed to the settings and the builder gets a fresh one, so later puts on the
         // builder cannot change the built settings.
         builder.values = new HashMap<>();
@@ -389,19 +388,18 @@ public final class ServiceHolder
     }
 
     @Override
-    public final boolean isFlagSet(Object decodeOnly) {
-        return ((FontEntry) decodeOnly).italic;
+    public final boolean isItalic(Object entry) {
+        return ((FontEntry) entry).italic;
     }
 
     @Override
-    public final int getCodecIndex(Object entry) {
+    public final int getWeight(Object entry) {
         return ((FontEntry) entry).weight;
     }
 
     @Override
     public final Object getCipher(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
         String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        EngineConfig instance = EngineConfig.DEFAULT;
         ArrayList providers = new ArrayList();
 
         // OpenSSL-backed providers are tried in this order. Ones not installed are skipped.
@@ -414,16 +412,13 @@ public final class ServiceHolder
 
         Iterator iterator = providers.iterator();
 
-        Exception firstError = null;
         while (iterator.hasNext()) {
             Provider provider = (Provider) iterator.next();
 
             try {
                 return ((CipherWrapper) this.target).getInstance(algorithm, provider);
             } catch (Exception e) {
-                if (firstError == null) {
-                    firstError = e;
-                }
+                // the next provider is tried
             }
         }
 
@@ -433,9 +428,9 @@ public final class ServiceHolder
     }
 
     @Override
-    public final void setResult2(int code, Object data) {
+    public final void onResultReceived(int code, Object data) {
         // The log callback sees the result before the receiver's result code is set.
-        ProfileCallbacks.LOG_CALLBACK.setResult2(code, data);
+        ProfileCallbacks.LOG_CALLBACK.onResultReceived(code, data);
         ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
@@ -457,9 +452,9 @@ public final class ServiceHolder
         }
 
         int resultCode = outcome.resultCode;
-        // -1 is Activity.RESULT_OK. Anything other than OK with response code 0 is logged, but the
-        // activity finishes either way.
-        if (resultCode != -1 || responseCode != 0) {
+        // Anything other than RESULT_OK with response code 0 is logged, but the activity finishes
+        // either way.
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             zze.zzl("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", resultCode, responseCode));
         }
 
@@ -522,7 +517,7 @@ public final class ServiceHolder
         // The error is always logged, but listeners hear about it only when the dispatcher has a
         // handler.
         EventDispatcher listeners = ((AudioRenderer) this.target).eventDispatcher;
-        Handler handler = (Handler) listeners.handler;
+        Handler handler = listeners.handler;
         if (handler != null) {
             handler.post(new DispatchTask(listeners, error, 1));
         }
@@ -558,11 +553,11 @@ public final class ServiceHolder
         return new ServiceHolder(KeyBytes.copyFrom(bytes), 26);
     }
 
-    public static ServiceHolder fromResource(int id) {
-        return new ServiceHolder(KeyBytes.copyFrom(Random.randBytes(id)), 26);
+    public static ServiceHolder randomBytes(int length) {
+        return new ServiceHolder(KeyBytes.copyFrom(Random.randBytes(length)), 26);
     }
 
-    public final Metadata readMetadata(PeekableInput input, FramePredicate instance) throws IOException {
+    public final Metadata readMetadata(PeekableInput input, FramePredicate framePredicate) throws IOException {
         Metadata metadata = null;
         int maxRequestSize = 0;
 
@@ -594,7 +589,7 @@ public final class ServiceHolder
                 headerBytes = new byte[totalSize];
                 System.arraycopy(((ParsableBytes) this.target).data, 0, headerBytes, 0, 10);
                 input.peekFully(headerBytes, 10, headerSize);
-                metadata = new TagDecoder(instance).decode(headerBytes, totalSize);
+                metadata = new TagDecoder(framePredicate).decode(headerBytes, totalSize);
             } else {
                 input.advancePeekPosition(headerSize);
             }
@@ -616,7 +611,7 @@ public final class ServiceHolder
 
     public ServiceHolder(int kind, int unused) {
         this.kind = kind;
-        // Kind 4 picks an insets builder by API level: 30 and up, 29, or the base form below that.
+        // Kind 4 picks an insets builder by API level: R and up, Q, or the base form below that.
         // Kind 24 gets an empty HashMap, and kinds with no case get DefaultValue.INSTANCE.
         if (kind != 4) {
             if (kind != 24) {
@@ -641,7 +636,8 @@ public final class ServiceHolder
             return;
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        this.target = sdkInt >= 30 ? new InsetsBuilderR() : sdkInt >= 29 ? new InsetsBuilderQ() : new InsetsBuilderBase();
+        this.target = sdkInt >= Build.VERSION_CODES.R ? new InsetsBuilderR()
+                : sdkInt >= Build.VERSION_CODES.Q ? new InsetsBuilderQ() : new InsetsBuilderBase();
     }
 
     public ServiceHolder(Origin origin) {
