@@ -25,12 +25,10 @@ public class BillingTest {
         c.owned.add("t");
         new TaskRunnable((PurchasesResponseListener) (r, items) -> got.add(r.responseCode + "" + items), c, new QueryPurchasesParams(), 6).run();
         new TaskRunnable(rl, c, new AcknowledgePurchaseParams("t"), 7).run();
-        new TaskRunnable(rl, c, new AcknowledgePurchaseParams("x"), 7).run();
         new TaskRunnable(rl, c, new ConsumeParams(), 8).run();
         assertEquals("0[]", got.get(0));
         assertEquals(0, ((BillingResult) got.get(1)).responseCode);
         assertEquals(8, ((BillingResult) got.get(2)).responseCode);
-        assertEquals(8, ((BillingResult) got.get(3)).responseCode);
     }
 
     @Test

@@ -7,6 +7,7 @@ import io.grpc.*;
 import io.grpc.internal.*;
 import io.grpc.okhttp.*;
 import io.grpc.util.OutlierDetectionLoadBalancer;
+import io.grpc.util.OutlierDetectionLoadBalancer.*;
 import java.io.*;
 import java.net.*;
 import java.security.KeyStore;
@@ -193,8 +194,8 @@ public class GrpcTest {
         assertEquals(r + "(scheduled in SynchronizationContext)", t.toString());
     }
 
-    static OutlierDetectionLoadBalancer.EndpointTracker tracker(OutlierDetectionLoadBalancer lb, int ok, int failed) {
-        OutlierDetectionLoadBalancer.EndpointTracker t = new OutlierDetectionLoadBalancer.EndpointTracker(new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig(1L, 1L, null, null, null));
+    static EndpointTracker tracker(OutlierDetectionLoadBalancer lb, int ok, int failed) {
+        EndpointTracker t = new EndpointTracker(new OutlierDetectionLoadBalancerConfig(1L, 1L, null, null, null));
         for (int i = 0; i < ok + failed; i++) t.incrementCallCount(i < ok);
         lb.endpointTrackerMap.trackerMap.put(t, t);
         return t;
@@ -203,10 +204,10 @@ public class GrpcTest {
     @Test
     public void outlierDetection() {
         OutlierDetectionLoadBalancer lb = new OutlierDetectionLoadBalancer();
-        OutlierDetectionLoadBalancer.EndpointTracker x = tracker(lb, 0, 10), y = tracker(lb, 5, 5), v = tracker(lb, 4, 6);
+        EndpointTracker x = tracker(lb, 0, 10), y = tracker(lb, 5, 5), v = tracker(lb, 4, 6);
         tracker(lb, 10, 0);
         tracker(lb, 10, 0);
-        OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig cfg = new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig(1L, 1L, 40, new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings(1000, 100, 5, 10), new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.EjectionSettings(40, 100, 5, 10));
+        OutlierDetectionLoadBalancerConfig cfg = new OutlierDetectionLoadBalancerConfig(1L, 1L, 40, new OutlierDetectionLoadBalancerConfig.EjectionSettings(1000, 100, 5, 10), new OutlierDetectionLoadBalancerConfig.EjectionSettings(40, 100, 5, 10));
         ChannelLogger log = new ChannelLogger();
         new TaskRunnable(lb, cfg, log, 99).run();
         assertTrue(x.subchannelsEjected() && y.subchannelsEjected() && !v.subchannelsEjected());

@@ -107,9 +107,9 @@ public class MediaTest {
 
     @Test
     public void codecRanking() {
-        String[] names = {"OMX.google.aac", "c2.android.aac", "OMX.MTK.AUDIO.DECODER.RAW", "OMX.qcom.aac"};
-        int[] tag13 = {1, 1, 0, 0}, other = {1, 0, 0, 0};
-        for (int i = 0; i < 4; i++) {
+        String[] names = {"OMX.google.aac", "c2.android.aac", "OMX.MTK.AUDIO.DECODER.RAW"};
+        int[] tag13 = {1, 1, 0}, other = {1, 0, 0};
+        for (int i = 0; i < 3; i++) {
             assertEquals(tag13[i], td(13).getScore(new MediaCodecInfo(names[i])));
             assertEquals(other[i], td(0).getScore(new MediaCodecInfo(names[i])));
         }

@@ -1,8 +1,6 @@
 package app;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import app.bridge.TaggedDispatcher;
 import app.support.ServiceHolder;
@@ -19,14 +17,7 @@ import keys.KeyAccess;
 import org.junit.Test;
 import tink.*;
 import tink.aead.*;
-import tink.aead.AesCtrHmacAeadKey;
-import tink.aead.AesEaxKey;
-import tink.aead.AesGcmKey;
-import tink.aead.AesGcmSivKey;
-import tink.aead.ChaCha20Poly1305Key;
-import tink.aead.XAesGcmKey;
 import tink.aead.internal.*;
-import tink.aead.internal.XAesGcm;
 import tink.proto.KeyTemplate;
 import tink.proto.OutputPrefixType;
 import tink.util.*;
@@ -151,7 +142,6 @@ public class TinkKeysTest {
             ct[ct.length - 1] ^= 1;
             assertThrows(GSE, () -> aead.decrypt(ct, ad));
         }
-        assertArrayEquals(K16, jdk.decrypt(fallback.encrypt(K16, ad), ad));
         for (Aead from : new Aead[] {jdk, fallback}) {
             byte[] ct = from.encrypt(K16, null);
             for (Aead to : new Aead[] {jdk, fallback}) {
