@@ -282,8 +282,8 @@ public final class TaggedDispatcher implements
                             // Type defaults to -1 when absent. Type 1 builds a RubySpan from a
                             // required string and an int, type 2 builds a TextEmphasisSpan from
                             // three ints, and type 3 adds a HorizontalTextInVerticalContextSpan
-                            // with no parameters. Any other type is skipped without error. Types 1 and 2 read the params bundle, so it
-                            // must be present for them.
+                            // with no parameters. Any other type is skipped without error. Types
+                            // 1 and 2 read the params bundle, so it must be present for them.
                             int type = spanBundle.getInt(CustomSpanBundler.FIELD_TYPE, -1);
                             BaseBundle params = spanBundle.getBundle(CustomSpanBundler.FIELD_PARAMS);
                             Object span;
@@ -438,8 +438,7 @@ public final class TaggedDispatcher implements
                 bundle.putInt(Cue.FIELD_VERTICAL_TYPE, cue.verticalType);
                 bundle.putFloat(Cue.FIELD_SHEAR_DEGREES, cue.shearDegrees);
                 // The bitmap is always written as PNG bytes, never as a parcelable; tag 10 accepts
-                // either. PNG is lossless, so the quality argument 0 has
-                // no effect.
+                // either. PNG is lossless, so the quality argument 0 has no effect.
                 Bitmap bitmap = cue.bitmap;
                 if (bitmap != null) {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -463,8 +462,8 @@ public final class TaggedDispatcher implements
      * serialization n, parameter parsing n+1, key serialization n+2, key parsing n+3. AES-CTR-HMAC
      * uses 14 to 17, AES-EAX 18 to 21 and AES-GCM 22 to 25; AES-GCM-SIV is the default branch in
      * each of the four methods. The KMS envelope key uses 0 here, 1 in serializeKey and 2 in
-     * parseKey. A wrong type URL throws
-     * IllegalArgumentException, while a bad payload or version throws GeneralSecurityException.
+     * parseKey. A wrong type URL throws IllegalArgumentException, while a bad payload or version
+     * throws GeneralSecurityException.
      */
     @Override
     public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {

@@ -1,4 +1,4 @@
-// Stand-in for the auth entry point: one instance per app, with tenant id i and backend e.
+// Stand-in for the auth entry point: one instance per app, with its tenant id and backend.
 package com.google.firebase.auth;
 
 import java.util.*;

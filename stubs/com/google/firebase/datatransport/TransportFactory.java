@@ -1,4 +1,4 @@
-// Stand-in for a transport factory sending events through backend number b with context a.
+// Stand-in for a transport factory sending events through a numbered backend with its context.
 package com.google.firebase.datatransport;
 
 public final class TransportFactory {
