@@ -4,7 +4,7 @@ package okio;
 import java.io.*;
 
 public final class BufferedSource extends DataInputStream {
-    public BufferedSource(InputStream s) {
-        super(new BufferedInputStream(s));
+    public BufferedSource(InputStream source) {
+        super(new BufferedInputStream(source));
     }
 }

@@ -6,8 +6,8 @@ import java.util.*;
 public final class AttributesBuilder {
     final Map data;
 
-    public AttributesBuilder(Map m) {
-        this.data = new HashMap(m);
+    public AttributesBuilder(Map base) {
+        this.data = new HashMap(base);
     }
 
     public void set(String key, Object value) {

@@ -4,24 +4,24 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesCtrHmacAeadKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesCtrHmacAeadKey.Builder> {
-    public AesCtrHmacAeadKey(com.google.crypto.tink.proto.AesCtrHmacAeadKey.Builder m) {
-        super(m);
+    public AesCtrHmacAeadKey(com.google.crypto.tink.proto.AesCtrHmacAeadKey.Builder builder) {
+        super(builder);
     }
 
     public static AesCtrHmacAeadKey newBuilder() {
         return new AesCtrHmacAeadKey(com.google.crypto.tink.proto.AesCtrHmacAeadKey.newBuilder());
     }
 
-    public static void setAesCtrKey(AesCtrHmacAeadKey t, AesCtrKey v) {
-        t.delegate.setAesCtrKey(v.delegate);
+    public static void setAesCtrKey(AesCtrHmacAeadKey message, AesCtrKey value) {
+        message.delegate.setAesCtrKey(value.delegate);
     }
 
-    public static void setHmacKey(AesCtrHmacAeadKey t, HmacKey v) {
-        t.delegate.setHmacKey(v.delegate);
+    public static void setHmacKey(AesCtrHmacAeadKey message, HmacKey value) {
+        message.delegate.setHmacKey(value.delegate);
     }
 
-    public static AesCtrHmacAeadKey parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesCtrHmacAeadKey(r.parseFrom(com.google.crypto.tink.proto.AesCtrHmacAeadKey.parser(), v).toBuilder());
+    public static AesCtrHmacAeadKey parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesCtrHmacAeadKey(registry.parseFrom(com.google.crypto.tink.proto.AesCtrHmacAeadKey.parser(), value).toBuilder());
     }
 
     public int getVersion() {

@@ -4,24 +4,24 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesCtrHmacAeadKeyFormat extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.Builder> {
-    public AesCtrHmacAeadKeyFormat(com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.Builder m) {
-        super(m);
+    public AesCtrHmacAeadKeyFormat(com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.Builder builder) {
+        super(builder);
     }
 
     public static AesCtrHmacAeadKeyFormat newBuilder() {
         return new AesCtrHmacAeadKeyFormat(com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.newBuilder());
     }
 
-    public static void setAesCtrKeyFormat(AesCtrHmacAeadKeyFormat t, AesCtrKeyFormat v) {
-        t.delegate.setAesCtrKeyFormat(v.delegate);
+    public static void setAesCtrKeyFormat(AesCtrHmacAeadKeyFormat message, AesCtrKeyFormat value) {
+        message.delegate.setAesCtrKeyFormat(value.delegate);
     }
 
-    public static void setHmacKeyFormat(AesCtrHmacAeadKeyFormat t, HmacKeyFormat v) {
-        t.delegate.setHmacKeyFormat(v.delegate);
+    public static void setHmacKeyFormat(AesCtrHmacAeadKeyFormat message, HmacKeyFormat value) {
+        message.delegate.setHmacKeyFormat(value.delegate);
     }
 
-    public static AesCtrHmacAeadKeyFormat parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesCtrHmacAeadKeyFormat(r.parseFrom(com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.parser(), v).toBuilder());
+    public static AesCtrHmacAeadKeyFormat parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesCtrHmacAeadKeyFormat(registry.parseFrom(com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat.parser(), value).toBuilder());
     }
 
     public AesCtrKeyFormat getAesCtrKeyFormat() {

@@ -4,20 +4,20 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
 
 public final class AesCtrKeyFormat extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesCtrKeyFormat.Builder> {
-    public AesCtrKeyFormat(com.google.crypto.tink.proto.AesCtrKeyFormat.Builder m) {
-        super(m);
+    public AesCtrKeyFormat(com.google.crypto.tink.proto.AesCtrKeyFormat.Builder builder) {
+        super(builder);
     }
 
     public static AesCtrKeyFormat newBuilder() {
         return new AesCtrKeyFormat(com.google.crypto.tink.proto.AesCtrKeyFormat.newBuilder());
     }
 
-    public static void setParams(AesCtrKeyFormat t, AesCtrParams v) {
-        t.delegate.setParams(v.delegate);
+    public static void setParams(AesCtrKeyFormat message, AesCtrParams value) {
+        message.delegate.setParams(value.delegate);
     }
 
-    public static void setKeySize(AesCtrKeyFormat t, int v) {
-        t.delegate.setKeySize(v);
+    public static void setKeySize(AesCtrKeyFormat message, int value) {
+        message.delegate.setKeySize(value);
     }
 
     public int getKeySize() {

@@ -4,24 +4,24 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesEaxKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesEaxKey.Builder> {
-    public AesEaxKey(com.google.crypto.tink.proto.AesEaxKey.Builder m) {
-        super(m);
+    public AesEaxKey(com.google.crypto.tink.proto.AesEaxKey.Builder builder) {
+        super(builder);
     }
 
     public static AesEaxKey newBuilder() {
         return new AesEaxKey(com.google.crypto.tink.proto.AesEaxKey.newBuilder());
     }
 
-    public static void setParams(AesEaxKey t, AesEaxParams v) {
-        t.delegate.setParams(v.delegate);
+    public static void setParams(AesEaxKey message, AesEaxParams value) {
+        message.delegate.setParams(value.delegate);
     }
 
-    public static void setKeyValue(AesEaxKey t, ByteString v) {
-        t.delegate.setKeyValue(v.delegate);
+    public static void setKeyValue(AesEaxKey message, ByteString value) {
+        message.delegate.setKeyValue(value.delegate);
     }
 
-    public static AesEaxKey parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesEaxKey(r.parseFrom(com.google.crypto.tink.proto.AesEaxKey.parser(), v).toBuilder());
+    public static AesEaxKey parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesEaxKey(registry.parseFrom(com.google.crypto.tink.proto.AesEaxKey.parser(), value).toBuilder());
     }
 
     public int getVersion() {

@@ -4,24 +4,24 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesEaxKeyFormat extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesEaxKeyFormat.Builder> {
-    public AesEaxKeyFormat(com.google.crypto.tink.proto.AesEaxKeyFormat.Builder m) {
-        super(m);
+    public AesEaxKeyFormat(com.google.crypto.tink.proto.AesEaxKeyFormat.Builder builder) {
+        super(builder);
     }
 
-    public static AesEaxKeyFormat parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesEaxKeyFormat(r.parseFrom(com.google.crypto.tink.proto.AesEaxKeyFormat.parser(), v).toBuilder());
+    public static AesEaxKeyFormat parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesEaxKeyFormat(registry.parseFrom(com.google.crypto.tink.proto.AesEaxKeyFormat.parser(), value).toBuilder());
     }
 
     public static AesEaxKeyFormat newBuilder() {
         return new AesEaxKeyFormat(com.google.crypto.tink.proto.AesEaxKeyFormat.newBuilder());
     }
 
-    public static void setParams(AesEaxKeyFormat t, AesEaxParams v) {
-        t.delegate.setParams(v.delegate);
+    public static void setParams(AesEaxKeyFormat message, AesEaxParams value) {
+        message.delegate.setParams(value.delegate);
     }
 
-    public static void setKeySize(AesEaxKeyFormat t, int v) {
-        t.delegate.setKeySize(v);
+    public static void setKeySize(AesEaxKeyFormat message, int value) {
+        message.delegate.setKeySize(value);
     }
 
     public int getKeySize() {

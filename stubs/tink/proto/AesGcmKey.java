@@ -4,20 +4,20 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesGcmKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesGcmKey.Builder> {
-    public AesGcmKey(com.google.crypto.tink.proto.AesGcmKey.Builder m) {
-        super(m);
+    public AesGcmKey(com.google.crypto.tink.proto.AesGcmKey.Builder builder) {
+        super(builder);
     }
 
     public static AesGcmKey newBuilder() {
         return new AesGcmKey(com.google.crypto.tink.proto.AesGcmKey.newBuilder());
     }
 
-    public static void setKeyValue(AesGcmKey t, ByteString v) {
-        t.delegate.setKeyValue(v.delegate);
+    public static void setKeyValue(AesGcmKey message, ByteString value) {
+        message.delegate.setKeyValue(value.delegate);
     }
 
-    public static AesGcmKey parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesGcmKey(r.parseFrom(com.google.crypto.tink.proto.AesGcmKey.parser(), v).toBuilder());
+    public static AesGcmKey parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesGcmKey(registry.parseFrom(com.google.crypto.tink.proto.AesGcmKey.parser(), value).toBuilder());
     }
 
     public int getVersion() {

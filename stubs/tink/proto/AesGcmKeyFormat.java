@@ -4,12 +4,12 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesGcmKeyFormat extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesGcmKeyFormat.Builder> {
-    public AesGcmKeyFormat(com.google.crypto.tink.proto.AesGcmKeyFormat.Builder m) {
-        super(m);
+    public AesGcmKeyFormat(com.google.crypto.tink.proto.AesGcmKeyFormat.Builder builder) {
+        super(builder);
     }
 
-    public static AesGcmKeyFormat parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesGcmKeyFormat(r.parseFrom(com.google.crypto.tink.proto.AesGcmKeyFormat.parser(), v).toBuilder());
+    public static AesGcmKeyFormat parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesGcmKeyFormat(registry.parseFrom(com.google.crypto.tink.proto.AesGcmKeyFormat.parser(), value).toBuilder());
     }
 
     public int getVersion() {
@@ -24,7 +24,7 @@ public final class AesGcmKeyFormat extends GeneratedMessageLiteBuilder<com.googl
         return new AesGcmKeyFormat(com.google.crypto.tink.proto.AesGcmKeyFormat.newBuilder());
     }
 
-    public static void setKeySize(AesGcmKeyFormat t, int v) {
-        t.delegate.setKeySize(v);
+    public static void setKeySize(AesGcmKeyFormat message, int value) {
+        message.delegate.setKeySize(value);
     }
 }

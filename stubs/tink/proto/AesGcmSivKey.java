@@ -4,20 +4,20 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class AesGcmSivKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.AesGcmSivKey.Builder> {
-    public AesGcmSivKey(com.google.crypto.tink.proto.AesGcmSivKey.Builder m) {
-        super(m);
+    public AesGcmSivKey(com.google.crypto.tink.proto.AesGcmSivKey.Builder builder) {
+        super(builder);
     }
 
     public static AesGcmSivKey newBuilder() {
         return new AesGcmSivKey(com.google.crypto.tink.proto.AesGcmSivKey.newBuilder());
     }
 
-    public static void setKeyValue(AesGcmSivKey t, ByteString v) {
-        t.delegate.setKeyValue(v.delegate);
+    public static void setKeyValue(AesGcmSivKey message, ByteString value) {
+        message.delegate.setKeyValue(value.delegate);
     }
 
-    public static AesGcmSivKey parseFrom(ByteString v, ExtensionRegistryLite r) throws InvalidProtocolBufferException {
-        return new AesGcmSivKey(r.parseFrom(com.google.crypto.tink.proto.AesGcmSivKey.parser(), v).toBuilder());
+    public static AesGcmSivKey parseFrom(ByteString value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new AesGcmSivKey(registry.parseFrom(com.google.crypto.tink.proto.AesGcmSivKey.parser(), value).toBuilder());
     }
 
     public int getVersion() {

@@ -4,20 +4,20 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.*;
 
 public final class HmacKey extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.HmacKey.Builder> {
-    public HmacKey(com.google.crypto.tink.proto.HmacKey.Builder m) {
-        super(m);
+    public HmacKey(com.google.crypto.tink.proto.HmacKey.Builder builder) {
+        super(builder);
     }
 
     public static HmacKey newBuilder() {
         return new HmacKey(com.google.crypto.tink.proto.HmacKey.newBuilder());
     }
 
-    public static void setParams(HmacKey t, HmacParams v) {
-        t.delegate.setParams(v.delegate);
+    public static void setParams(HmacKey message, HmacParams value) {
+        message.delegate.setParams(value.delegate);
     }
 
-    public static void setKeyValue(HmacKey t, ByteString v) {
-        t.delegate.setKeyValue(v.delegate);
+    public static void setKeyValue(HmacKey message, ByteString value) {
+        message.delegate.setKeyValue(value.delegate);
     }
 
     public int getVersion() {

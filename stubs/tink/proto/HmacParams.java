@@ -4,8 +4,8 @@ package tink.proto;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLiteBuilder;
 
 public final class HmacParams extends GeneratedMessageLiteBuilder<com.google.crypto.tink.proto.HmacParams.Builder> {
-    public HmacParams(com.google.crypto.tink.proto.HmacParams.Builder m) {
-        super(m);
+    public HmacParams(com.google.crypto.tink.proto.HmacParams.Builder builder) {
+        super(builder);
     }
 
     public int getTagSize() {

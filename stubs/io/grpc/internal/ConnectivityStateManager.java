@@ -16,8 +16,8 @@ public final class ConnectivityStateManager {
         this.state = newState;
         ArrayList savedListeners = this.listeners;
         this.listeners = new ArrayList();
-        for (Object l : savedListeners) {
-            ((Listener) l).runInExecutor();
+        for (Object listener : savedListeners) {
+            ((Listener) listener).runInExecutor();
         }
     }
 

@@ -12,13 +12,13 @@ public final class OutlierDetectionLoadBalancer {
     public final EndpointTrackerMap endpointTrackerMap = new EndpointTrackerMap();
 
     public static ArrayList trackersWithVolume(EndpointTrackerMap trackers, Integer volume) {
-        ArrayList r = new ArrayList();
-        for (EndpointTracker t : trackers.trackerMap.values()) {
-            if (t.inactiveVolume() >= volume) {
-                r.add(t);
+        ArrayList result = new ArrayList();
+        for (EndpointTracker tracker : trackers.trackerMap.values()) {
+            if (tracker.inactiveVolume() >= volume) {
+                result.add(tracker);
             }
         }
-        return r;
+        return result;
     }
 
     public static final class EndpointTrackerMap {
@@ -26,8 +26,8 @@ public final class OutlierDetectionLoadBalancer {
 
         public double ejectionPercentage() {
             int ejected = 0;
-            for (EndpointTracker t : trackerMap.values()) {
-                if (t.subchannelsEjected()) {
+            for (EndpointTracker tracker : trackerMap.values()) {
+                if (tracker.subchannelsEjected()) {
                     ejected++;
                 }
             }
