@@ -180,9 +180,7 @@ public final class TaskRunnable implements Runnable {
 
                 String value = null;
                 if (contains) {
-                    if (preferences != null) {
-                        value = preferences.getString(storage.addPrefixToKey(key), null);
-                    }
+                    value = preferences.getString(storage.addPrefixToKey(key), null);
                 }
 
                 result.success(value);
@@ -287,7 +285,6 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 BillingClientImpl client = (BillingClientImpl) this.payload;
                 AcknowledgePurchaseResponseListener listener = (AcknowledgePurchaseResponseListener) this.extra;
-                AcknowledgePurchaseParams params = (AcknowledgePurchaseParams) this.target;
                 BillingResult billingResult = BillingResults.SERVICE_TIMEOUT;
                 client.logFailedCall(24, 4, billingResult);
                 listener.onAcknowledgePurchaseResponse(billingResult);
